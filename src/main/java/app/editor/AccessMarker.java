@@ -1,0 +1,7 @@
+package app.editor;
+
+public class AccessMarker {
+
+	public AccessMarker() {
+	}
+}

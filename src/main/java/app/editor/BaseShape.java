@@ -1,0 +1,48 @@
+package app.editor;
+
+import de.telnetec.geometry.PGElement;
+import de.telnetec.math.Vec;
+
+import java.awt.Graphics2D;
+
+public class BaseShape extends ElementShape
+{
+
+    public BaseShape(PGElement element, DrawingView view)
+    {
+        super(element, view);
+        width = 50;
+        height = 30;
+        scratchVecA = new Vec();
+        scratchVecB = new Vec();
+        scratchFvA = new ScreenPoint();
+        scratchFvB = new ScreenPoint();
+        scratchFv = new ScreenPoint();
+    }
+
+    public void onUpdate()
+    {
+    }
+
+    public int getDimension()
+    {
+        return 3;
+    }
+
+    public void drawDecorations(Graphics2D graphics)
+    {
+    }
+
+    public void draw(Graphics2D graphics)
+    {
+
+    }
+
+    public int width;
+    public int height;
+    private Vec scratchVecA;
+    private Vec scratchVecB;
+    private ScreenPoint scratchFvA;
+    private ScreenPoint scratchFvB;
+    private ScreenPoint scratchFv;
+}

@@ -1,0 +1,48 @@
+package app.editor;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+import java.util.ArrayList;
+
+public class FilterByFlagFunction extends ScriptFunction {
+
+	public FilterByFlagFunction(CindyScriptCompiler compiler) {
+		super(compiler);
+	}
+
+	public ScriptValue evaluate() {
+		if (this.arguments[0].isUndefined() || this.arguments[1].isUndefined()) {
+			return UndefinedValue.INSTANCE;
+		}
+		ScriptTerm listValue = this.arguments[0].evaluate()
+				.dereference();
+		// type 14 is a list
+		if (listValue.getType() == 14) {
+			ArrayList<ScriptValue> elements = (ListValue) listValue;
+			boolean select = false;
+			ListValue result = this.createResultList();
+			ScopeStack.of(this.compiler.symbolTable)
+					.push();
+			for (int i = 0; i < elements.size()
+					&& !this.isInterrupted(); ++i) {
+				final ScriptValue element = elements.get(i);
+				ScopeStack.of(this.compiler.symbolTable)
+						.setLoopValue(element);
+				ScriptTerm condition = this.arguments[1].evaluate();
+				select = false;
+				// type 1 is a boolean
+				if (condition.getType() == 1) {
+					select = ((BooleanValue) condition).value;
+				}
+				if (select) {
+					result.add(element);
+				}
+			}
+			ScopeStack.of(this.compiler.symbolTable)
+					.pop();
+			return result;
+		}
+		this.setArgumentError();
+		return UndefinedValue.INSTANCE;
+	}
+}

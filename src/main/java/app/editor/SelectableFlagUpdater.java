@@ -1,0 +1,18 @@
+package app.editor;
+
+import de.telnetec.geometry.PGElement;
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class SelectableFlagUpdater extends ElementPropertyFunction {
+
+	public SelectableFlagUpdater(CindyScriptCompiler compiler) {
+		super(compiler);
+	}
+	
+	public void updateSelectable(BooleanValue flag, ScriptValue ref) {
+		// type 11 is a geometric element
+		flag.value = ref.getType() == 11
+				&& ((PGElement) ref).selectable;
+	}
+
+}

@@ -1,0 +1,20 @@
+package app.editor;
+
+import java.awt.event.TextEvent;
+import java.awt.event.TextListener;
+
+public class TextChangeListener implements TextListener {
+	private final InputTextArea input;
+	private final ExerciseEditor owner;
+
+	public TextChangeListener(ExerciseEditor owner, InputTextArea text) {
+		this.owner = owner;
+		this.input = text;
+	}
+
+	public void textValueChanged(TextEvent e) {
+		ExerciseEditor.getDispatcher(owner).getExercise().setTaskText(
+				input.getContent());
+		ExerciseEditor.getDispatcher(owner).document.modified = true;
+	}
+}
