@@ -21,14 +21,14 @@ public class FilterByFlagFunction extends ScriptFunction {
 			ArrayList<ScriptValue> elements = (ListValue) listValue;
 			boolean select = false;
 			ListValue result = this.createResultList();
-			ScopeStack.of(this.compiler.symbolTable)
-					.push();
+			ScopeStack.of(this.compiler.scope)
+					.push(this.loopVariable());
 			for (int i = 0; i < elements.size()
 					&& !this.isInterrupted(); ++i) {
 				final ScriptValue element = elements.get(i);
-				ScopeStack.of(this.compiler.symbolTable)
+				ScopeStack.of(this.compiler.scope)
 						.setLoopValue(element);
-				ScriptTerm condition = this.arguments[1].evaluate();
+				ScriptTerm condition = this.arguments[this.arguments.length - 1].evaluate();
 				select = false;
 				// type 1 is a boolean
 				if (condition.getType() == 1) {
@@ -38,7 +38,7 @@ public class FilterByFlagFunction extends ScriptFunction {
 					result.add(element);
 				}
 			}
-			ScopeStack.of(this.compiler.symbolTable)
+			ScopeStack.of(this.compiler.scope)
 					.pop();
 			return result;
 		}

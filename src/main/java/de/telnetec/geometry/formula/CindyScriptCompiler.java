@@ -1,5 +1,6 @@
 package de.telnetec.geometry.formula;
 
+import app.editor.*;
 import core.*;
 
 import de.telnetec.api.DrawBuffer;
@@ -200,7 +201,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 			operation = new OpRemove(this);
 		}
 		if (op.equals("~~")) {
-			operation = new OpCommon(this);
+			operation = new ListIntersectionFunction(this);
 		}
 		if (operation != null) {
 			ArrayList list = new ArrayList<>();
@@ -244,8 +245,8 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		functions.put(functionKey("ceil", 1), OpCeil.class);
 		functions.put(functionKey("mod", 2), OpMod.class);
 		functions.put(functionKey("random", 1), OpRandomUpTo.class);
-		functions.put(functionKey("randominteger", 1), OpRandomInteger.class);
-		functions.put(functionKey("randomint", 1), OpRandomInteger.class);
+		functions.put(functionKey("randominteger", 1), RandomizeComplexFunction.class);
+		functions.put(functionKey("randomint", 1), RandomizeComplexFunction.class);
 		functions.put(functionKey("seedrandom", 1), OpSeedRandom.class);
 		functions.put(functionKey("random", 0), OpRandom.class);
 		functions.put(functionKey("randombool", 0), OpRandomBool.class);
@@ -279,7 +280,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		functions.put(functionKey("isnumbervector", 1), OpIsNumberVector.class);
 		functions.put(functionKey("isnumbermatrix", 1), OpIsNumberMatrix.class);
 		functions.put(functionKey("isgeometric", 1), OpIsGeometric.class);
-		functions.put(functionKey("isselected", 1), OpIsSelected.class);
+		functions.put(functionKey("isselected", 1), SelectableFlagUpdater.class);
 		functions.put(functionKey("ispoint", 1), OpIsPoint.class);
 		functions.put(functionKey("isline", 1), OpIsLine.class);
 		functions.put(functionKey("isconic", 1), OpIsConic.class);
@@ -309,7 +310,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		functions.put(functionKey("gray", 1), OpGray.class);
 		functions.put(functionKey("grey", 1), OpGray.class);
 		functions.put(functionKey("hue", 1), OpHue.class);
-		functions.put(functionKey("repaint", 0), OpRepaint.class);
+		functions.put(functionKey("repaint", 0), RepaintFunction.class);
 		functions.put(functionKey("draw", 1), OpDraw.class);
 		functions.put(functionKey("drawall", 1), OpDrawAll.class);
 		functions.put(functionKey("connect", 1), OpConnect.class);
@@ -389,7 +390,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		functions.put(functionKey("concat", 2), OpConcat.class);
 		functions.put(functionKey("length", 1), OpLength.class);
 		functions.put(functionKey("take", 2), OpTake.class);
-		functions.put(functionKey("common", 2), OpCommon.class);
+		functions.put(functionKey("common", 2), ListIntersectionFunction.class);
 		functions.put(functionKey("contains", 2), OpContains.class);
 		functions.put(functionKey("remove", 2), OpRemove.class);
 		functions.put(functionKey("allpoints", 0), OpAllPoints.class);
@@ -400,7 +401,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		functions.put(functionKey("allcircles", 0), OpAllCircles.class);
 		functions.put(functionKey("allsegments", 0), OpAllSegments.class);
 		functions.put(functionKey("allsprings", 0), OpAllSprings.class);
-		functions.put(functionKey("select", 2), OpSelect.class);
+		functions.put(functionKey("select", 2), FilterByFlagFunction.class);
 		functions.put(functionKey("select", 3), OpSelectWithVar.class);
 		functions.put(functionKey("apply", 2), OpApply.class);
 		functions.put(functionKey("apply", 3), OpApplyWithVar.class);
@@ -443,11 +444,11 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		functions.put(functionKey("columnmatrix", 1), OpColumnMatrix.class);
 		functions.put(functionKey("map", 2), OpMapTranslation.class);
 		functions.put(functionKey("map", 4), OpMapSimilarity.class);
-		functions.put(functionKey("map", 6), OpMapAffine.class);
+		functions.put(functionKey("map", 6), SixPointConicFunction.class);
 		functions.put(functionKey("map", 8), OpMapProjective.class);
 		functions.put(functionKey("pointreflect", 1), OpPointReflect.class);
 		functions.put(functionKey("linereflect", 1), OpLineReflect.class);
-		functions.put(functionKey("java", 1), OpJava.class);
+		functions.put(functionKey("java", 1), ClassInstanceFunction.class);
 		functions.put(functionKey("curview", 0), OpCurView.class);
 		functions.put(functionKey("curkernel", 0), OpCurKernel.class);
 		functions.put(functionKey("curgraphalgorithm", 0), OpCurGraphAlgorithm.class);

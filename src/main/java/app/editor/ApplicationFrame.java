@@ -1,0 +1,16 @@
+package app.editor;
+
+import java.awt.Component;
+
+import javax.swing.JFrame;
+
+/** A window of the program. */
+public class ApplicationFrame extends JFrame {
+    public ApplicationFrame(String title) {
+        super(title);
+    }
+
+    public void addContent(Component component, String where) {
+        getContentPane().add(component, where);
+    }
+}

@@ -1,0 +1,65 @@
+package app.editor;
+
+import java.awt.Color;
+import java.awt.Component;
+
+import javax.swing.JTextPane;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyledDocument;
+
+/** The script editor's history: numbered commands with their results, printed text and errors. */
+public class ConsolePanel {
+    private final JTextPane pane = new JTextPane();
+    private String title;
+
+    public ConsolePanel() {
+        pane.setEditable(false);
+    }
+
+    public Component getComponent() {
+        return pane;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void addCommand(int number, String input) {
+        append(number + "> " + input + "\n", Color.blue);
+    }
+
+    public void addResult(int number, String output) {
+        append(output + "\n", Color.black);
+    }
+
+    public void appendMessage(String text) {
+        append(text, Color.darkGray);
+    }
+
+    public void appendError(String text) {
+        append(text + "\n", Color.red);
+    }
+
+    /** Names the script whose output follows; a null title starts the console anew. */
+    public void setTitle(String title) {
+        this.title = title;
+        if (title == null) {
+            UiThread.invokeLater(() -> pane.setText(""));
+        }
+    }
+
+    private void append(String text, Color color) {
+        UiThread.invokeLater(() -> {
+            SimpleAttributeSet style = new SimpleAttributeSet();
+            StyleConstants.setForeground(style, color);
+            StyledDocument doc = pane.getStyledDocument();
+            try {
+                doc.insertString(doc.getLength(), text, style);
+            } catch (BadLocationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+}

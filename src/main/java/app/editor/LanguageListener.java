@@ -1,0 +1,5 @@
+package app.editor;
+
+import de.telnetec.ports.Dispatcher;public interface LanguageListener {
+    void languageChanged(Dispatcher storage);
+}

@@ -1,0 +1,56 @@
+package app.editor;
+
+import core.ScopeTable;
+
+import java.util.Vector;
+
+/** The stack of local scopes of a script: each scope releases the names bound in it when popped. */
+public class ScopeStack {
+    private final ScopeTable table;
+    private final Vector<Vector<String>> frames = new Vector<>();
+
+    public ScopeStack(ScopeTable table) {
+        this.table = table;
+        frames.add(new Vector<>());
+    }
+
+    public static ScopeStack of(ScopeTable table) {
+        return table.stack;
+    }
+
+    public void push() {
+        push("#");
+    }
+
+    /** Opens a scope whose loop variable is the given name. */
+    public void push(String loopName) {
+        Vector<String> frame = new Vector<>();
+        frame.add(loopName);
+        table.bind(loopName, UndefinedValue.VALUE);
+        frames.add(frame);
+    }
+
+    public void setLoopValue(Object value) {
+        table.setValue(frames.lastElement().firstElement(), value);
+    }
+
+    /** Binds a new local value of name in the current scope. */
+    public void bind(String name, Object value) {
+        table.bind(name, value);
+        frames.lastElement().add(name);
+    }
+
+    public void pop() {
+        if (frames.size() > 1) {
+            for (String name : frames.remove(frames.size() - 1)) {
+                table.release(name);
+            }
+        }
+    }
+
+    public void clear() {
+        while (frames.size() > 1) {
+            pop();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.editor;
+
+import java.awt.Component;
+import java.util.Vector;
+
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+/** The tree of compilers, categories and scripts; the selection says what the editor shows. */
+public class ScriptCategoryPanel {
+    private final ScriptStore store;
+    private final JTree tree;
+    private final Vector<ScriptSelectionListener> listeners = new Vector<>();
+    private ScriptEditor editor;
+    private String currentKey = "shell";
+    private ScriptEntry currentEntry;
+
+    public ScriptCategoryPanel(ScriptStore store) {
+        this.store = store;
+        tree = new JTree(store.model);
+        tree.setRootVisible(false);
+        for (int i = 0; i < tree.getRowCount(); i++) {
+            tree.expandRow(i);
+        }
+        tree.addTreeSelectionListener(e -> selected(e.getNewLeadSelectionPath()));
+    }
+
+    public Component getComponent() {
+        return tree;
+    }
+
+    public String getCurrentKey() {
+        return currentKey;
+    }
+
+    public ScriptEntry getCurrentEntry() {
+        return currentEntry;
+    }
+
+    public void selectPath(TreePath path) {
+        tree.setSelectionPath(path);
+    }
+
+    public void addSelectionListener(ScriptSelectionListener l) {
+        listeners.add(l);
+    }
+
+    /** The editor that shows the selection; the shell is selected at first. */
+    public void setEditor(ScriptEditor editor) {
+        this.editor = editor;
+        editor.setText(Messages.get("scripts.shell"));
+        DefaultMutableTreeNode first = (DefaultMutableTreeNode) store.root().getFirstChild();
+        selectPath(new TreePath(((DefaultMutableTreeNode) first.getFirstChild()).getPath()));
+    }
+
+    private void selected(TreePath path) {
+        if (path == null || path.getPathCount() < 3) {
+            return;
+        }
+        Object o = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        String oldKey = currentKey;
+        ScriptEntry oldEntry = currentEntry;
+        currentEntry = o instanceof ScriptEntry ? (ScriptEntry) o : null;
+        currentKey = currentEntry != null ? currentEntry.key : (String) o;
+        for (ScriptSelectionListener l : listeners) {
+            l.selectionChanged(oldKey, oldEntry, currentKey, currentEntry);
+        }
+        if (editor != null) {
+            editor.setTitle(currentEntry == null ? null : currentEntry.getTitle());
+            editor.setText(currentEntry != null ? currentEntry.getCode()
+                    : currentKey.equals("shell") ? Messages.get("scripts.shell") : "");
+        }
+    }
+}

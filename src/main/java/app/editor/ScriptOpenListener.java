@@ -1,0 +1,5 @@
+package app.editor;
+
+public interface ScriptOpenListener {
+    void scriptOpened(String key, ScriptSource script);
+}

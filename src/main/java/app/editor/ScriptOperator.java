@@ -1,0 +1,60 @@
+package app.editor;
+
+import core.Node;
+import core.OperationNode;
+import core.ScriptContext;
+import core.Variable;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+import java.util.ArrayList;
+
+/** A built-in function of the script language, with its arguments as an array. */
+public class ScriptOperator extends OperationNode {
+    public Node[] arguments = new Node[0];
+
+    public ScriptOperator(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+
+    public void setArguments(ArrayList list) {
+        arguments = (Node[]) list.toArray(new Node[list.size()]);
+    }
+
+    public MathValue evaluate() {
+        return UndefinedValue.VALUE;
+    }
+
+    public ScriptValue evaluateArgument(Node node) {
+        return (ScriptValue) node.evaluate().dereference();
+    }
+
+    public ListValue createResultList() {
+        return new ListValue();
+    }
+
+    public boolean isInterrupted() {
+        return ScriptContext.interrupted;
+    }
+
+    /** Reports arguments of the wrong kind on the console. */
+    public void setArgumentError() {
+        compiler.getKernel().reportError("wrong arguments for " + functionName);
+    }
+
+    /** The loop variable: the middle argument of a three-argument loop, else "#". */
+    public String loopVariable() {
+        return arguments.length == 3 && arguments[1] instanceof Variable ? arguments[1].name : "#";
+    }
+
+    /** The value of the modifier with this key, or null. */
+    public ScriptValue modifier(String key) {
+        for (int i = 0; i < modifiers.size(); i++) {
+            core.ModifierNode m = (core.ModifierNode) modifiers.get(i);
+            if (m.key.equals(key)) {
+                return (ScriptValue) m.evaluate();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.editor;
+
+public interface ScriptSelectionListener {
+    void selectionChanged(String oldKey, ScriptEntry oldScript, String newKey, ScriptEntry newScript);
+}

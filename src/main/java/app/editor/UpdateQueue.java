@@ -1,0 +1,49 @@
+package app.editor;
+
+import core.ScriptContext;
+
+import de.telnetec.ports.Dispatcher;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+/** Runs scripts and events one after the other on a thread of its own; interrupt() stops a script. */
+public class UpdateQueue implements Runnable {
+    private final LinkedBlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
+
+    public UpdateQueue() {
+        Thread thread = new Thread(this, "updates");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public void enqueue(Runnable task) {
+        tasks.add(task);
+    }
+
+    public void post(QueuedEvent event) {
+        enqueue(event);
+    }
+
+    public void interrupt() {
+        ScriptContext.interrupted = true;
+    }
+
+    /** Brings the board up to date with the construction and the scripts. */
+    public void update(Dispatcher dispatcher) {
+        dispatcher.board.update(1);
+    }
+
+    public void run() {
+        while (true) {
+            try {
+                Runnable task = tasks.take();
+                ScriptContext.reset();
+                task.run();
+            } catch (InterruptedException e) {
+                return;
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

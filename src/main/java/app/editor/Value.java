@@ -1,0 +1,6 @@
+package app.editor;
+
+/** A result that the shell can show. */
+public interface Value {
+    String format(int digits);
+}

@@ -1,0 +1,25 @@
+package core;
+
+import de.telnetec.geometry.PGElement;
+
+import java.util.Vector;
+
+/** The geometric construction: its elements in the order they were made. */
+public class Construction {
+    public Vector<PGElement> elements = new Vector<>();
+    public int mode;
+
+    public void add(PGElement element) {
+        element.owner = this;
+        elements.add(element);
+    }
+
+    public PGElement find(String name) {
+        for (PGElement e : elements) {
+            if (e.name.equals(name)) {
+                return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package core;
+
+import app.editor.MathValue;
+
+/** A compiled script. */
+public interface Formula {
+    MathValue evaluate();
+}

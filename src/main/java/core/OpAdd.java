@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpAdd extends ScriptOperator {
+    public OpAdd(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

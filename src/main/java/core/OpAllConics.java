@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpAllConics extends ScriptOperator {
+    public OpAllConics(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

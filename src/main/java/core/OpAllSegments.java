@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpAllSegments extends ScriptOperator {
+    public OpAllSegments(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

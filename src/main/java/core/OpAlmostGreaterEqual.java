@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpAlmostGreaterEqual extends ScriptOperator {
+    public OpAlmostGreaterEqual(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

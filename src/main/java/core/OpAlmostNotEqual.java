@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpAlmostNotEqual extends ScriptOperator {
+    public OpAlmostNotEqual(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpAppend extends ScriptOperator {
+    public OpAppend(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

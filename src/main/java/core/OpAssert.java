@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpAssert extends ScriptOperator {
+    public OpAssert(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpClear extends ScriptOperator {
+    public OpClear(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

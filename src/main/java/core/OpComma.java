@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpComma extends ScriptOperator {
+    public OpComma(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpContains extends ScriptOperator {
+    public OpContains(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

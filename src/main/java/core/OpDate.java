@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpDate extends ScriptOperator {
+    public OpDate(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

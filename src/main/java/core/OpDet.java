@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpDet extends ScriptOperator {
+    public OpDet(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

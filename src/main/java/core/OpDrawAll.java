@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpDrawAll extends ScriptOperator {
+    public OpDrawAll(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

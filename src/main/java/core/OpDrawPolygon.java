@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpDrawPolygon extends ScriptOperator {
+    public OpDrawPolygon(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpGreater extends ScriptOperator {
+    public OpGreater(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpImport extends ScriptOperator {
+    public OpImport(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpIsMass extends ScriptOperator {
+    public OpIsMass(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpLine extends ScriptOperator {
+    public OpLine(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpLog extends ScriptOperator {
+    public OpLog(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpMinMapped extends ScriptOperator {
+    public OpMinMapped(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpPointReflect extends ScriptOperator {
+    public OpPointReflect(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

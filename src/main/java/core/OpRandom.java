@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpRandom extends ScriptOperator {
+    public OpRandom(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpRow extends ScriptOperator {
+    public OpRow(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

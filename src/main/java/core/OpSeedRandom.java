@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpSeedRandom extends ScriptOperator {
+    public OpSeedRandom(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

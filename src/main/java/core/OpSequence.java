@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpSequence extends ScriptOperator {
+    public OpSequence(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpSetBasisThreePoints extends ScriptOperator {
+    public OpSetBasisThreePoints(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpSqrt extends ScriptOperator {
+    public OpSqrt(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpSubmatrix extends ScriptOperator {
+    public OpSubmatrix(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import app.editor.ScriptOperator;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+public class OpSumMapped extends ScriptOperator {
+    public OpSumMapped(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+}

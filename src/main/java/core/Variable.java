@@ -1,0 +1,25 @@
+package core;
+
+import app.editor.MathValue;
+
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+
+/** A name; its value lives in the compiler's scope. */
+public class Variable extends Node {
+    public Variable(CindyScriptCompiler compiler) {
+        super(compiler);
+    }
+
+    public void setText(String text) {
+        // the first text is the name; the compiler later hands the whole script to the root node
+        if (name == null) {
+            name = text;
+        }
+        super.setText(text);
+    }
+
+    public MathValue evaluate() {
+        Object value = compiler.scope.getValue(name);
+        return value instanceof Node ? ((Node) value).evaluate() : (MathValue) value;
+    }
+}
