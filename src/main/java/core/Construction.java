@@ -14,6 +14,13 @@ public class Construction {
         elements.add(element);
     }
 
+    /** Recomputes every element from its parents, in the order they were made. */
+    public void update() {
+        for (PGElement e : elements) {
+            e.update();
+        }
+    }
+
     public PGElement find(String name) {
         for (PGElement e : elements) {
             if (e.name.equals(name)) {

@@ -5,6 +5,9 @@ import app.editor.ScriptValue;
 
 import core.Construction;
 
+import java.awt.Color;
+import java.util.Hashtable;
+
 /** An element of the construction. */
 public class PGElement implements ScriptValue {
     public String name = "";
@@ -12,6 +15,26 @@ public class PGElement implements ScriptValue {
     public boolean becameDefined;
     public boolean selectable;
     public Construction owner;
+    public Color color = Color.blue;
+    public double size = 3;
+    public boolean visible = true;
+    /** User attributes that scripts set. */
+    public Hashtable attributes = new Hashtable();
+    /** The elements this one is computed from; none for a free element. */
+    public PGElement[] parents = new PGElement[0];
+
+    public PGElement(PGElement... parents) {
+        this.parents = parents;
+    }
+
+    /** Recomputes the element from its parents; returns the undefined flag. */
+    public boolean update() {
+        return undefined;
+    }
+
+    public String getTypeName() {
+        return "element";
+    }
 
     public int getType() {
         return GEOMETRIC;

@@ -1,0 +1,12 @@
+package de.telnetec.geometry;
+
+/** The segment between two points. */
+public class PGSegment extends PGLine {
+    public PGSegment(PGPoint a, PGPoint b) {
+        super(a, b);
+    }
+
+    public String getTypeName() {
+        return "Segment";
+    }
+}
