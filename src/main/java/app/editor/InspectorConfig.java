@@ -1,0 +1,5 @@
+package app.editor;
+
+/** The inspector's settings. */
+public class InspectorConfig extends Settings {
+}
