@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAlmostEquals extends ScriptOperator {
+public class OpAlmostEquals extends OpCompare {
     public OpAlmostEquals(CindyScriptCompiler compiler) {
         super(compiler);
     }

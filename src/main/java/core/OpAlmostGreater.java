@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAlmostGreater extends ScriptOperator {
+public class OpAlmostGreater extends OpCompare {
     public OpAlmostGreater(CindyScriptCompiler compiler) {
         super(compiler);
     }

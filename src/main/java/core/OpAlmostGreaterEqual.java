@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAlmostGreaterEqual extends ScriptOperator {
+public class OpAlmostGreaterEqual extends OpCompare {
     public OpAlmostGreaterEqual(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAlmostLess extends ScriptOperator {
+public class OpAlmostLess extends OpCompare {
     public OpAlmostLess(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAlmostLessEqual extends ScriptOperator {
+public class OpAlmostLessEqual extends OpCompare {
     public OpAlmostLessEqual(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAlmostNotEqual extends ScriptOperator {
+public class OpAlmostNotEqual extends OpCompare {
     public OpAlmostNotEqual(CindyScriptCompiler compiler) {
         super(compiler);
     }

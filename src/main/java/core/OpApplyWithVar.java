@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpApplyWithVar extends ScriptOperator {
+public class OpApplyWithVar extends OpApply {
     public OpApplyWithVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

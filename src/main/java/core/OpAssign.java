@@ -1,11 +1,36 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.MathValue;
+import app.editor.ScriptFunction;
+import app.editor.ScriptTerm;
+import app.editor.ScriptValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAssign extends ScriptOperator {
+import java.util.Vector;
+
+/** "x=v". */
+public class OpAssign extends ScriptFunction {
     public OpAssign(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public MathValue evaluate() {
+        ScriptValue value = evaluateArgument(arguments[1]);
+        assign(arguments[0], value);
+        return value;
+    }
+
+    /** x=v sets x; (x,y)=[v,w] sets both. */
+    private void assign(Node target, ScriptValue value) {
+        if (target instanceof Variable) {
+            compiler.scope.setValue(target.name, value);
+        } else if (target instanceof ListNode && value.getType() == ScriptTerm.LIST) {
+            Vector targets = ((ListNode) target).elements;
+            for (int i = 0; i < targets.size() && i < ((ListValue) value).size(); i++) {
+                assign((Node) targets.get(i), ((ListValue) value).get(i));
+            }
+        }
     }
 }

@@ -1,11 +1,19 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.MathValue;
+import app.editor.ScriptFunction;
+import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpClear extends ScriptOperator {
+/** clear(): all variables become undefined. */
+public class OpClear extends ScriptFunction {
     public OpClear(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public MathValue evaluate() {
+        compiler.scope.clearValues();
+        return UndefinedValue.VALUE;
     }
 }

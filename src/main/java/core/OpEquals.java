@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpEquals extends ScriptOperator {
+public class OpEquals extends OpCompare {
     public OpEquals(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,9 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpExclamation extends ScriptOperator {
+/** "!x": the left side is empty. */
+public class OpExclamation extends OpNot {
     public OpExclamation(CindyScriptCompiler compiler) {
         super(compiler);
     }

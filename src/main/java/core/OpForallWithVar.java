@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpForallWithVar extends ScriptOperator {
+public class OpForallWithVar extends OpForall {
     public OpForallWithVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpGreater extends ScriptOperator {
+public class OpGreater extends OpCompare {
     public OpGreater(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpGreaterEqual extends ScriptOperator {
+public class OpGreaterEqual extends OpCompare {
     public OpGreaterEqual(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIdentical extends ScriptOperator {
+public class OpIdentical extends OpCompare {
     public OpIdentical(CindyScriptCompiler compiler) {
         super(compiler);
     }

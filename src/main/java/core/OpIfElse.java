@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIfElse extends ScriptOperator {
+public class OpIfElse extends OpIf {
     public OpIfElse(CindyScriptCompiler compiler) {
         super(compiler);
     }

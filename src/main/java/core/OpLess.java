@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpLess extends ScriptOperator {
+public class OpLess extends OpCompare {
     public OpLess(CindyScriptCompiler compiler) {
         super(compiler);
     }

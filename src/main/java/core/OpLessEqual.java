@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpLessEqual extends ScriptOperator {
+public class OpLessEqual extends OpCompare {
     public OpLessEqual(CindyScriptCompiler compiler) {
         super(compiler);
     }

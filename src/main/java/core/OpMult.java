@@ -1,11 +1,23 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.MathValue;
+import app.editor.ScriptFunction;
+import app.editor.ScriptUtil;
+import app.editor.ScriptValue;
+import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMult extends ScriptOperator {
+public class OpMult extends ScriptFunction {
     public OpMult(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public MathValue evaluate() {
+        ScriptValue right = evaluateArgument(arguments[1]);
+        if (arguments[0].isUndefined()) {
+            return UndefinedValue.VALUE;
+        }
+        return ScriptUtil.mult(evaluateArgument(arguments[0]), right);
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpNotEqual extends ScriptOperator {
+public class OpNotEqual extends OpCompare {
     public OpNotEqual(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,23 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.MathValue;
+import app.editor.ScriptFunction;
+import app.editor.ScriptUtil;
+import app.editor.ScriptValue;
+import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPow extends ScriptOperator {
+public class OpPow extends ScriptFunction {
     public OpPow(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public MathValue evaluate() {
+        ScriptValue right = evaluateArgument(arguments[1]);
+        if (arguments[0].isUndefined()) {
+            return UndefinedValue.VALUE;
+        }
+        return ScriptUtil.pow(evaluateArgument(arguments[0]), right);
     }
 }

@@ -1,11 +1,21 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.MathValue;
+import app.editor.ScriptFunction;
+import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPrint extends ScriptOperator {
+/** print(x) on the console; println adds a newline. */
+public class OpPrint extends ScriptFunction {
     public OpPrint(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    protected String end = "";
+
+    public MathValue evaluate() {
+        compiler.getKernel().print((arguments.length > 0 ? evaluateArgument(arguments[0]).format(compiler.dispatcher.formatSettings) : "") + end);
+        return UndefinedValue.VALUE;
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPrintNewline extends ScriptOperator {
+public class OpPrintNewline extends OpPrintln {
     public OpPrintNewline(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,10 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPrintln extends ScriptOperator {
+public class OpPrintln extends OpPrint {
     public OpPrintln(CindyScriptCompiler compiler) {
         super(compiler);
+        end = "\n";
     }
 }

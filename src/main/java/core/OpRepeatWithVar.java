@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpRepeatWithVar extends ScriptOperator {
+public class OpRepeatWithVar extends OpRepeat {
     public OpRepeatWithVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,10 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.FilterByFlagFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSelectWithVar extends ScriptOperator {
+public class OpSelectWithVar extends FilterByFlagFunction {
     public OpSelectWithVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

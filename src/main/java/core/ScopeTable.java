@@ -1,9 +1,11 @@
 package core;
 
+import app.editor.BooleanValue;
 import app.editor.ScopeStack;
 import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.Complex;
 
 import java.util.HashMap;
 import java.util.Vector;
@@ -19,6 +21,7 @@ public class ScopeTable {
     public final ScopeStack stack = new ScopeStack(this);
 
     public ScopeTable(CindyScriptCompiler compiler) {
+        clearValues();
     }
 
     public Node getVariable(String name) {
@@ -68,9 +71,18 @@ public class ScopeTable {
         values.remove(name);
     }
 
-    public void clear() {
+    /** Drops all values but the language's constants. */
+    public void clearValues() {
         stack.clear();
         values.clear();
+        bind("true", new BooleanValue(true));
+        bind("false", new BooleanValue(false));
+        bind("pi", new Complex(Math.PI, 0));
+        bind("i", new Complex(0, 1));
+    }
+
+    public void clear() {
+        clearValues();
         functions.clear();
     }
 }

@@ -27,7 +27,7 @@ public class ConsolePanel {
     }
 
     public void addCommand(int number, String input) {
-        append(number + "> " + input + "\n", Color.blue);
+        append("\n" + number + "> " + input + "\n", Color.blue);
     }
 
     public void addResult(int number, String output) {
@@ -56,7 +56,9 @@ public class ConsolePanel {
             StyleConstants.setForeground(style, color);
             StyledDocument doc = pane.getStyledDocument();
             try {
-                doc.insertString(doc.getLength(), text, style);
+                // a command starts on a line of its own, after text printed without a newline
+                boolean lineStart = doc.getLength() == 0 || doc.getText(doc.getLength() - 1, 1).equals("\n");
+                doc.insertString(doc.getLength(), lineStart && text.startsWith("\n") ? text.substring(1) : text, style);
             } catch (BadLocationException e) {
                 throw new IllegalStateException(e);
             }

@@ -40,6 +40,16 @@ public class ScopeStack {
         frames.lastElement().add(name);
     }
 
+    /** Ends the binding of name that is in force, before its scope ends. */
+    public void release(String name) {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            if (frames.get(i).remove(name)) {
+                break;
+            }
+        }
+        table.release(name);
+    }
+
     public void pop() {
         if (frames.size() > 1) {
             for (String name : frames.remove(frames.size() - 1)) {

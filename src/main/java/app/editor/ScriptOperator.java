@@ -47,6 +47,28 @@ public class ScriptOperator extends OperationNode {
         return arguments.length == 3 && arguments[1] instanceof Variable ? arguments[1].name : "#";
     }
 
+    /**
+     * Evaluates the last argument once for each value, bound to the loop variable in a scope of
+     * its own; collects the results when a list is given, and gives the last one.
+     */
+    public MathValue forEach(ListValue values, ListValue results) {
+        MathValue result = UndefinedValue.VALUE;
+        ScopeStack stack = ScopeStack.of(compiler.scope);
+        stack.push(loopVariable());
+        try {
+            for (int i = 0; i < values.size() && !isInterrupted(); i++) {
+                stack.setLoopValue(values.get(i));
+                result = arguments[arguments.length - 1].evaluate();
+                if (results != null) {
+                    results.add((ScriptValue) result);
+                }
+            }
+        } finally {
+            stack.pop();
+        }
+        return result;
+    }
+
     /** The value of the modifier with this key, or null. */
     public ScriptValue modifier(String key) {
         for (int i = 0; i < modifiers.size(); i++) {
