@@ -31,7 +31,7 @@ public class ConsolePanel {
     }
 
     public void addResult(int number, String output) {
-        append(output + "\n", Color.black);
+        append("\n" + output + "\n", Color.black);
     }
 
     public void appendMessage(String text) {
