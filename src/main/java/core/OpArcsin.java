@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpArcsin extends ScriptOperator {
+public class OpArcsin extends ValueFunction {
     public OpArcsin(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> real(a[0], Math::asin, z -> arcsin(z)));
     }
 }

@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpCeil extends ScriptOperator {
+public class OpCeil extends ValueFunction {
     public OpCeil(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> parts(a[0], Math::ceil));
     }
 }

@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.Complex;
 
-public class OpConjugate extends ScriptOperator {
+public class OpConjugate extends ValueFunction {
     public OpConjugate(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> new Complex(((Complex) a[0]).real, -((Complex) a[0]).imag));
     }
 }

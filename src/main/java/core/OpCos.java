@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpCos extends ScriptOperator {
+public class OpCos extends ValueFunction {
     public OpCos(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> real(a[0], Math::cos, z -> cos(z)));
     }
 }

@@ -1,11 +1,9 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpCycle extends ScriptOperator {
+public class OpCycle extends OpConsecutive {
     public OpCycle(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, true);
     }
 }

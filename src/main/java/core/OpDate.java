@@ -1,11 +1,17 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDate extends ScriptOperator {
+import java.time.LocalDate;
+
+public class OpDate extends ValueFunction {
     public OpDate(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> {
+            LocalDate d = LocalDate.now();
+            return ListValue.of(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
+        });
     }
 }

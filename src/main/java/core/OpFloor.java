@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpFloor extends ScriptOperator {
+public class OpFloor extends ValueFunction {
     public OpFloor(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> parts(a[0], Math::floor));
     }
 }

@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.StringValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpFormat extends ScriptOperator {
+public class OpFormat extends ValueFunction {
     public OpFormat(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> new StringValue(a[0].format((int) number(a[1]))));
     }
 }

@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpGray extends ScriptOperator {
+public class OpGray extends ValueFunction {
     public OpGray(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> ListValue.of(number(a[0]), number(a[0]), number(a[0])));
     }
 }

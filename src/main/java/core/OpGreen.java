@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpGreen extends ScriptOperator {
+public class OpGreen extends ValueFunction {
     public OpGreen(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> ListValue.of(0, number(a[0]), 0));
     }
 }

@@ -1,11 +1,13 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.Complex;
 
-public class OpIndexOf extends ScriptOperator {
+/** The place (from 1) of a text in a string, 0 where it is missing; searched from a place where given. */
+public class OpIndexOf extends ValueFunction {
     public OpIndexOf(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> new Complex(str(a[0]).indexOf(str(a[1]), a.length > 2 ? (int) number(a[2]) - 1 : 0) + 1, 0));
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIndexOfFrom extends ScriptOperator {
+public class OpIndexOfFrom extends OpIndexOf {
     public OpIndexOfFrom(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,14 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.MatrixUtil;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpInverse extends ScriptOperator {
+import org.apache.commons.math3.linear.LUDecomposition;
+
+public class OpInverse extends ValueFunction {
     public OpInverse(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> MatrixUtil.value(new LUDecomposition(MatrixUtil.matrix(a[0])).getSolver().getInverse()));
     }
 }

@@ -1,11 +1,13 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.BooleanValue;
+import app.editor.MatrixUtil;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIsMatrix extends ScriptOperator {
+public class OpIsMatrix extends ValueFunction {
     public OpIsMatrix(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> new BooleanValue(MatrixUtil.isMatrix(a[0], false)));
     }
 }

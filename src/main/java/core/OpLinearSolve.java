@@ -1,11 +1,17 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.MatrixUtil;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpLinearSolve extends ScriptOperator {
+import org.apache.commons.math3.linear.ArrayRealVector;
+import org.apache.commons.math3.linear.LUDecomposition;
+
+public class OpLinearSolve extends ValueFunction {
     public OpLinearSolve(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> ListValue.of(new LUDecomposition(MatrixUtil.matrix(a[0])).getSolver()
+                .solve(new ArrayRealVector(MatrixUtil.vector(a[1]))).toArray()));
     }
 }

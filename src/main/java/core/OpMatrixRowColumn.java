@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMatrixRowColumn extends ScriptOperator {
+public class OpMatrixRowColumn extends ValueFunction {
     public OpMatrixRowColumn(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> ListValue.of(((ListValue) a[0]).size(), ((ListValue) ((ListValue) a[0]).get(0)).size()));
     }
 }

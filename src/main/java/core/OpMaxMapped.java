@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMaxMapped extends ScriptOperator {
+public class OpMaxMapped extends OpMax {
     public OpMaxMapped(CindyScriptCompiler compiler) {
         super(compiler);
     }

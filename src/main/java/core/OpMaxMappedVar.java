@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMaxMappedVar extends ScriptOperator {
+public class OpMaxMappedVar extends OpMax {
     public OpMaxMappedVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMinMapped extends ScriptOperator {
+public class OpMinMapped extends OpMin {
     public OpMinMapped(CindyScriptCompiler compiler) {
         super(compiler);
     }

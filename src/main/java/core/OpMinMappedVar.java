@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMinMappedVar extends ScriptOperator {
+public class OpMinMappedVar extends OpMin {
     public OpMinMappedVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpNil extends ScriptOperator {
+public class OpNil extends ValueFunction {
     public OpNil(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> new ListValue());
     }
 }

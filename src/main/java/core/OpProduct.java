@@ -1,11 +1,13 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListFold;
+import app.editor.ScriptUtil;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.Complex;
 
-public class OpProduct extends ScriptOperator {
+public class OpProduct extends ListFold {
     public OpProduct(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, ScriptUtil::mult, new Complex(1, 0));
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpProductMapped extends ScriptOperator {
+public class OpProductMapped extends OpProduct {
     public OpProductMapped(CindyScriptCompiler compiler) {
         super(compiler);
     }

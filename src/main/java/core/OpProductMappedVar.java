@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpProductMappedVar extends ScriptOperator {
+public class OpProductMappedVar extends OpProduct {
     public OpProductMappedVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

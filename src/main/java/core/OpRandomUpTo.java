@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpRandomUpTo extends ScriptOperator {
+public class OpRandomUpTo extends OpRandom {
     public OpRandomUpTo(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpReplaceRules extends ScriptOperator {
+public class OpReplaceRules extends OpReplace {
     public OpReplaceRules(CindyScriptCompiler compiler) {
         super(compiler);
     }

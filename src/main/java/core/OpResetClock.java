@@ -1,11 +1,17 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.UndefinedValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpResetClock extends ScriptOperator {
+public class OpResetClock extends ValueFunction {
+    public static long start = System.currentTimeMillis();
+
     public OpResetClock(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> {
+            start = System.currentTimeMillis();
+            return UndefinedValue.VALUE;
+        });
     }
 }

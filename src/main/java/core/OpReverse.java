@@ -1,11 +1,19 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpReverse extends ScriptOperator {
+import java.util.Collections;
+
+public class OpReverse extends ValueFunction {
     public OpReverse(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> {
+            ListValue l = list();
+            l.addAll((ListValue) a[0]);
+            Collections.reverse(l);
+            return l;
+        });
     }
 }

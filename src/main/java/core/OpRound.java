@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpRound extends ScriptOperator {
+public class OpRound extends ValueFunction {
     public OpRound(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> parts(a[0], x -> Math.round(x)));
     }
 }

@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpRow extends ScriptOperator {
+public class OpRow extends ValueFunction {
     public OpRow(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> ((ListValue) a[0]).get((int) number(a[1]) - 1));
     }
 }

@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpRowMatrix extends ScriptOperator {
+public class OpRowMatrix extends ValueFunction {
     public OpRowMatrix(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> list((ListValue) a[0]));
     }
 }

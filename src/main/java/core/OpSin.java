@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSin extends ScriptOperator {
+public class OpSin extends ValueFunction {
     public OpSin(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> real(a[0], Math::sin, z -> sin(z)));
     }
 }

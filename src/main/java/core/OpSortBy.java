@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSortBy extends ScriptOperator {
+public class OpSortBy extends OpSort {
     public OpSortBy(CindyScriptCompiler compiler) {
         super(compiler);
     }

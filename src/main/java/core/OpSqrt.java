@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSqrt extends ScriptOperator {
+public class OpSqrt extends ValueFunction {
     public OpSqrt(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> real(a[0], Math::sqrt, z -> sqrt(z)));
     }
 }

@@ -1,11 +1,13 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.MatrixUtil;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSubmatrix extends ScriptOperator {
+/** The matrix without row i and column j. */
+public class OpSubmatrix extends ValueFunction {
     public OpSubmatrix(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> MatrixUtil.value(MatrixUtil.minor(MatrixUtil.matrix(a[0]), (int) number(a[1]) - 1, (int) number(a[2]) - 1)));
     }
 }

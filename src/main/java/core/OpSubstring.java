@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.StringValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSubstring extends ScriptOperator {
+public class OpSubstring extends ValueFunction {
     public OpSubstring(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> new StringValue(str(a[0]).substring((int) number(a[1]), (int) number(a[2]))));
     }
 }

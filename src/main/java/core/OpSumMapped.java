@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSumMapped extends ScriptOperator {
+public class OpSumMapped extends OpSum {
     public OpSumMapped(CindyScriptCompiler compiler) {
         super(compiler);
     }

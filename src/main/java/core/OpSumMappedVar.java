@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSumMappedVar extends ScriptOperator {
+public class OpSumMappedVar extends OpSum {
     public OpSumMappedVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpTan extends ScriptOperator {
+public class OpTan extends ValueFunction {
     public OpTan(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> real(a[0], Math::tan, z -> sin(z).div(cos(z))));
     }
 }

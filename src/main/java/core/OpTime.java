@@ -1,11 +1,17 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpTime extends ScriptOperator {
+import java.time.LocalTime;
+
+public class OpTime extends ValueFunction {
     public OpTime(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> {
+            LocalTime t = LocalTime.now();
+            return ListValue.of(t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 1000000);
+        });
     }
 }

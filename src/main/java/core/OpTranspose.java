@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.MatrixUtil;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpTranspose extends ScriptOperator {
+public class OpTranspose extends ValueFunction {
     public OpTranspose(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> MatrixUtil.value(MatrixUtil.matrix(a[0]).transpose()));
     }
 }

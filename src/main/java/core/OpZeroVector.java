@@ -1,11 +1,12 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpZeroVector extends ScriptOperator {
+public class OpZeroVector extends ValueFunction {
     public OpZeroVector(CindyScriptCompiler compiler) {
-        super(compiler);
+        super(compiler, a -> ListValue.of(new double[(int) number(a[0])]));
     }
 }
