@@ -32,8 +32,17 @@ public class MatrixUtil {
         return rows;
     }
 
+    /** Small matrices by expansion along the first row, which is exact for whole numbers. */
     public static double det(RealMatrix m) {
-        return new LUDecomposition(m).getDeterminant();
+        int n = m.getRowDimension();
+        if (!m.isSquare() || n > 4) {
+            return new LUDecomposition(m).getDeterminant();
+        }
+        double d = n == 1 ? m.getEntry(0, 0) : 0;
+        for (int j = 0; j < n && n > 1; j++) {
+            d += (j % 2 == 0 ? 1 : -1) * m.getEntry(0, j) * det(minor(m, 0, j));
+        }
+        return d;
     }
 
     /** The matrix without the given row and column. */
