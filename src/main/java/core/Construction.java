@@ -8,6 +8,7 @@ import java.util.Vector;
 public class Construction {
     public Vector<PGElement> elements = new Vector<>();
     public int mode;
+    private boolean suspended;
 
     public void add(PGElement element) {
         element.owner = this;
@@ -16,9 +17,22 @@ public class Construction {
 
     /** Recomputes every element from its parents, in the order they were made. */
     public void update() {
+        if (suspended) {
+            return;
+        }
         for (PGElement e : elements) {
             e.update();
         }
+    }
+
+    /** Stops recomputing until resume(). */
+    public void suspend() {
+        suspended = true;
+    }
+
+    public void resume() {
+        suspended = false;
+        update();
     }
 
     public PGElement find(String name) {

@@ -29,6 +29,7 @@ public class MainWindow {
         OpenScriptFrame scripts = new OpenScriptFrame();
         scripts.setDispatcher(dispatcher);
         addItem("menu.windows", "scripteditor", () -> scripts.openEditor(null, true));
+        addItem("menu.windows", "textinput", () -> TextInputLauncher.open(dispatcher));
         frame.setJMenuBar(menuBar);
         dispatcher.addTitleListener(new TitleListener() {
             public void updateTitle(Dispatcher d) {

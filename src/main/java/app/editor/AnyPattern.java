@@ -1,0 +1,8 @@
+package app.editor;
+
+/** Any word. */
+public class AnyPattern extends WordPattern {
+    public AnyPattern() {
+        super(".*");
+    }
+}

@@ -1,0 +1,26 @@
+package app.editor;
+
+import java.awt.TextArea;
+
+/** A text area for typed input. */
+public class InputTextArea extends TextArea implements TextEditable {
+    public InputTextArea(String text, int rows, int columns, int scrollbars) {
+        super(text, rows, columns, scrollbars);
+    }
+
+    public String getContent() {
+        return getText();
+    }
+
+    public void setContent(String text) {
+        setText(text);
+    }
+
+    public int getCaretIndex() {
+        return getCaretPosition();
+    }
+
+    public void setInputEnabled(boolean enabled) {
+        setEditable(enabled);
+    }
+}

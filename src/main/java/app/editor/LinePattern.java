@@ -1,0 +1,8 @@
+package app.editor;
+
+/** A line name: a small letter. */
+public class LinePattern extends WordPattern {
+    public LinePattern() {
+        super("[a-z]");
+    }
+}

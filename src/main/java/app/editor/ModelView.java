@@ -1,0 +1,5 @@
+package app.editor;
+
+/** A view of a model. */
+public interface ModelView {
+}
