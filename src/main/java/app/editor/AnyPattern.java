@@ -3,6 +3,6 @@ package app.editor;
 /** Any word. */
 public class AnyPattern extends WordPattern {
     public AnyPattern() {
-        super(".*");
+        super(".*", 1);
     }
 }

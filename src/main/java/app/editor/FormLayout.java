@@ -3,7 +3,6 @@ package app.editor;
 import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 
 /** Places parts in rows, left to right; a constraint with n or N ends its row. */
 public class FormLayout extends GridBagLayout {
@@ -15,20 +14,11 @@ public class FormLayout extends GridBagLayout {
         c.gridx = x++;
         c.gridy = y;
         c.anchor = GridBagConstraints.WEST;
-        c.insets = new Insets(2, 2, 2, 2);
         if (String.valueOf(where).toLowerCase().indexOf('n') >= 0) {
             c.gridwidth = GridBagConstraints.REMAINDER;
             x = 0;
             y++;
         }
         super.addLayoutComponent(component, c);
-    }
-
-    public void removeLayoutComponent(Component component) {
-        super.removeLayoutComponent(component);
-        if (comptable.isEmpty()) {
-            x = 0;
-            y = 0;
-        }
     }
 }

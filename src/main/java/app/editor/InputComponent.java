@@ -1,5 +1,4 @@
 package app.editor;
 
-/** A component that takes the user's input. */
 public interface InputComponent {
 }

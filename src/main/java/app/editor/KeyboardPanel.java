@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 
-/** The buttons beside the text input: submit the typed text. */
+/** Beside the text input: a button that submits it. */
 public class KeyboardPanel extends JPanel {
     public KeyboardPanel(final TextInputFrame input) {
-        JButton submit = new JButton(Messages.get("textinput.submit"));
+        JButton submit = new JButton("OK");
         submit.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 input.refresh();

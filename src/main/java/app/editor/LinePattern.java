@@ -3,6 +3,6 @@ package app.editor;
 /** A line name: a small letter. */
 public class LinePattern extends WordPattern {
     public LinePattern() {
-        super("[a-z]");
+        super("[a-z]", 1);
     }
 }

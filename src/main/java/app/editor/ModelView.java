@@ -1,5 +1,4 @@
 package app.editor;
 
-/** A view of a model. */
 public interface ModelView {
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import de.telnetec.geometry.PGElement;
+
 import java.awt.Dimension;
 
 import javax.swing.JLabel;
@@ -7,7 +9,7 @@ import javax.swing.JLabel;
 /** Shows what one level of the text input made. */
 public class ResultView extends JLabel {
     public ResultView(Object result, int width) {
-        super(String.valueOf(result));
+        super(((PGElement) result).getTypeName() + " " + ((PGElement) result).name);
         setPreferredSize(new Dimension(width, getPreferredSize().height));
     }
 }

@@ -7,12 +7,11 @@ import de.telnetec.ports.Dispatcher;
 
 import java.util.Vector;
 
-/** The elements that the text input submitted to the document; activating selects them. */
+/** What the text input submitted to the document's construction. */
 public class SelectionListModel {
     public static SelectionListModel current;
     private final Dispatcher dispatcher;
     private final Vector items = new Vector();
-    private final Vector elements = new Vector();
     private final Vector listeners = new Vector();
     private boolean active;
 
@@ -21,31 +20,21 @@ public class SelectionListModel {
         current = this;
     }
 
-    /** Adds the construction's elements to the document's construction. */
     public static void submit(Construction construction) {
-        current.add(construction);
-    }
-
-    private void add(Construction construction) {
         for (int i = 0; i < construction.elements.size(); i++) {
             PGElement e = construction.elements.get(i);
-            dispatcher.getConstruction().add(e);
-            elements.add(e);
-            items.add(e.getTypeName() + " " + e.name);
+            current.dispatcher.getConstruction().add(e);
+            current.items.add(e.getTypeName() + " " + e.name);
         }
-        active = false;
-        changed();
+        current.changed(false);
     }
 
     public void activate() {
-        for (int i = 0; i < elements.size(); i++) {
-            ((PGElement) elements.get(i)).selectable = true;
-        }
-        active = true;
-        changed();
+        changed(true);
     }
 
-    private void changed() {
+    private void changed(boolean active) {
+        this.active = active;
         dispatcher.board.update(1);
         for (int i = 0; i < listeners.size(); i++) {
             ((ModelChangeListener) listeners.get(i)).modelChanged(items.size());

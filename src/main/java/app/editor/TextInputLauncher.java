@@ -25,10 +25,8 @@ public class TextInputLauncher {
         input.frame.addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
                 input.close();
-                if (input.getRecognizer().getLevelCount() > 0) {
-                    list.pack();
-                    list.setVisible(true);
-                }
+                list.pack();
+                list.setVisible(true);
             }
         });
         return input;

@@ -16,19 +16,18 @@ public class TextRecognizer {
     private final DefaultHintSet hints = new DefaultHintSet();
     private final Object cut = new IntersectionPointMatcher(hints, null);
     private final WordPattern point = new PointPattern();
-    private final WordPattern line = new LinePattern();
-    private final WordPattern segment = new SegmentPattern();
+    private final WordPattern line = new WordPattern("[a-z]|[A-Z][A-Z]", 1);
     private Vector levels = new Vector();
     private Vector parsed = levels;
-    private Vector results = new Vector();
     private Construction construction = new Construction();
+    private Construction built;
     private String rest;
 
     public TextRecognizer(String text) {
         rest = text;
     }
 
-    /** Puts the sentences of text in place of the level; false when one of them has no hint. */
+    /** Puts the sentences of text in place of the level; false when one has no hint. */
     public boolean parse(int level, String text) {
         Vector sentences = new Vector(levels.subList(0, level));
         StringTokenizer t = new StringTokenizer(text, ".!\n");
@@ -41,29 +40,19 @@ public class TextRecognizer {
                 sentences.add(s);
             }
         }
-        if (level < levels.size()) {
-            sentences.addAll(levels.subList(level + 1, levels.size()));
-        }
+        sentences.addAll(levels.subList(Math.min(level + 1, levels.size()), levels.size()));
         parsed = sentences;
         return true;
     }
 
-    /** Builds the parsed sentences; throws UnsupportedOperationException at a name not known. */
+    /** Builds the parsed sentences; at a name not known throws UnsupportedOperationException. */
     public void recognize() {
-        Construction old = construction;
-        Vector made = new Vector();
-        construction = new Construction();
-        try {
-            for (int i = 0; i < parsed.size(); i++) {
-                PGElement e = build(input((String) parsed.get(i)));
-                made.add(e.getTypeName() + " " + e.name);
-            }
-        } catch (UnsupportedOperationException e) {
-            construction = old;
-            throw e;
+        built = new Construction();
+        for (int i = 0; i < parsed.size(); i++) {
+            build(input((String) parsed.get(i)));
         }
+        construction = built;
         levels = parsed;
-        results = made;
         rest = "";
     }
 
@@ -73,80 +62,72 @@ public class TextRecognizer {
         return in;
     }
 
-    private PGElement build(TextInput in) {
+    private void build(TextInput in) {
         Vector words = in.words;
-        Integer type = in.getBestHint().type;
         Vector points = new Vector();
         Vector lines = new Vector();
         boolean meet = false;
         for (int i = 0; i < words.size(); i++) {
             String w = (String) words.get(i);
             meet |= cut.equals(w);
-            (point.matches(w) ? points : line.matches(w) || segment.matches(w) ? lines : new Vector()).add(w);
+            if (point.matches(w)) {
+                points.add(w);
+            } else if (line.matches(w)) {
+                lines.add(w);
+            }
         }
+        Integer type = in.getBestHint().type;
+        int n = built.elements.size();
         PGElement e;
         if (type == HintProvider.CIRCLE) {
-            e = new PGCircle(after(words, "um"), after(words, "durch"));
-            e.name = "k" + construction.elements.size();
+            e = new PGCircle(point(words, words.indexOf("um") + 1), point(words, words.indexOf("durch") + 1));
+            e.name = "k" + n;
         } else if (type == HintProvider.LINE) {
             String name = lines.isEmpty() ? "" : (String) lines.get(0);
-            if (segment.matches(name)) {
+            if (name.length() == 2) {
                 points.add(0, name.substring(0, 1));
                 points.add(1, name.substring(1));
             }
-            PGPoint a = (PGPoint) find(points, 0, PGPoint.class);
-            PGPoint b = (PGPoint) find(points, 1, PGPoint.class);
+            PGPoint a = point(points, 0);
+            PGPoint b = point(points, 1);
             e = words.contains("Strecke") ? new PGSegment(a, b) : new PGLine(a, b);
             e.name = name.length() > 0 ? name : a.name + b.name;
         } else {
             e = meet ? new PGPoint((PGLine) find(lines, 0, PGLine.class), (PGLine) find(lines, 1, PGLine.class))
-                : new PGPoint(4 * Math.cos(2.4 * construction.elements.size()), 3 * Math.sin(2.4 * construction.elements.size()));
+                : new PGPoint(4 * Math.cos(2.4 * n), 3 * Math.sin(2.4 * n));
             e.name = points.isEmpty() ? "" : (String) points.get(0);
         }
-        if (e.name.length() == 0 || construction.find(e.name) != null) {
+        if (e.name.length() == 0 || built.find(e.name) != null) {
             throw new UnsupportedOperationException(e.name);
         }
-        construction.add(e);
-        return e;
+        built.add(e);
     }
 
+    private PGPoint point(Vector names, int i) {
+        return (PGPoint) find(names, i, PGPoint.class);
+    }
+
+    /** The known element of that kind named by names[i]. */
     private PGElement find(Vector names, int i, Class kind) {
-        PGElement e = i < names.size() ? construction.find((String) names.get(i)) : null;
+        PGElement e = i < names.size() ? built.find((String) names.get(i)) : null;
         if (!kind.isInstance(e)) {
             throw new UnsupportedOperationException(String.valueOf(names));
         }
         return e;
     }
 
-    private PGPoint after(Vector words, String word) {
-        Vector name = new Vector(words.subList(words.indexOf(word) + 1, words.size()));
-        return (PGPoint) find(name, 0, PGPoint.class);
-    }
-
     public int getLevelCount() {
         return levels.size();
     }
 
-    /** What level i made. */
+    /** The element that level i made. */
     public Object getResult(int i) {
-        return results.get(i);
+        return construction.elements.get(i);
     }
 
-    /** Where the text of level i ends in getText(); -1 is before the first level. */
+    /** Where level i ends: levels are counted from 1. */
     public int getOffset(int i) {
-        int n = 0;
-        for (int j = 0; j <= i && j < levels.size(); j++) {
-            n += getLevelText(j).length() + 1;
-        }
-        return n;
-    }
-
-    public String getText() {
-        StringBuffer b = new StringBuffer();
-        for (int j = 0; j < levels.size(); j++) {
-            b.append(getLevelText(j)).append(' ');
-        }
-        return b.toString();
+        return i + 1;
     }
 
     /** The sentence of level j; past the last level, the text not yet recognized. */

@@ -5,7 +5,7 @@ public class WordChoice extends WordPattern {
     private final Object[] choices;
 
     public WordChoice(Object[] choices) {
-        super(null);
+        super(null, 1);
         this.choices = choices;
     }
 

@@ -2,20 +2,22 @@ package app.editor;
 
 import java.util.Vector;
 
-/** A part of a sentence pattern: one word of a form, unless a subclass takes more. */
+/** A part of a sentence pattern: a number of words that together have a form. */
 public class WordPattern {
     private final String form;
+    private final int count;
 
-    public WordPattern(String form) {
+    public WordPattern(String form, int count) {
         this.form = form;
+        this.count = count;
     }
 
-    public boolean matches(String word) {
-        return word.matches(form);
+    public boolean matches(String words) {
+        return words.matches(form);
     }
 
     /** The number of words from at that this part takes, or -1. */
     public int match(Vector words, int at) {
-        return at < words.size() && matches((String) words.get(at)) ? 1 : -1;
+        return at + count <= words.size() && matches(String.join(" ", words.subList(at, at + count))) ? count : -1;
     }
 }
