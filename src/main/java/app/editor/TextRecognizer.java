@@ -125,7 +125,7 @@ public class TextRecognizer {
         return construction.elements.get(i);
     }
 
-    /** Where level i ends: levels are counted from 1. */
+    /** Level i spans getOffset(i - 1) to getOffset(i). */
     public int getOffset(int i) {
         return i + 1;
     }
