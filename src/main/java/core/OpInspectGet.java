@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpInspectGet extends ScriptOperator {
+public class OpInspectGet extends OpInspect {
     public OpInspectGet(CindyScriptCompiler compiler) {
         super(compiler);
     }

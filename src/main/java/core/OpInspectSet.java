@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpInspectSet extends ScriptOperator {
+public class OpInspectSet extends OpInspect {
     public OpInspectSet(CindyScriptCompiler compiler) {
         super(compiler);
     }

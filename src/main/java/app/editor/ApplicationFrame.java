@@ -1,6 +1,7 @@
 package app.editor;
 
 import java.awt.Component;
+import java.awt.LayoutManager;
 
 import javax.swing.JFrame;
 
@@ -12,5 +13,13 @@ public class ApplicationFrame extends JFrame {
 
     public void addContent(Component component, String where) {
         getContentPane().add(component, where);
+    }
+
+    public void setContentLayout(LayoutManager layout) {
+        getContentPane().setLayout(layout);
+    }
+
+    public void addComponent(String where, Component component) {
+        addContent(component, where);
     }
 }

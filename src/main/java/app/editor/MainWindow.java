@@ -16,7 +16,7 @@ import javax.swing.JMenuItem;
 public class MainWindow {
     public final Board display;
     private final Dispatcher dispatcher;
-    private final JFrame frame;
+    private static JFrame frame;
     private final JMenuBar menuBar = new JMenuBar();
 
     public MainWindow(Dispatcher dispatcher) {
@@ -29,6 +29,8 @@ public class MainWindow {
         OpenScriptFrame scripts = new OpenScriptFrame();
         scripts.setDispatcher(dispatcher);
         addItem("menu.windows", "scripteditor", () -> scripts.openEditor(null, true));
+        addItem("menu.windows", "inspector", () -> ElementInspector.show(dispatcher));
+        addItem("menu.windows", "inspector.window", () -> ElementInspector.show(dispatcher).openWindow(frame));
         frame.setJMenuBar(menuBar);
         dispatcher.addTitleListener(new TitleListener() {
             public void updateTitle(Dispatcher d) {
@@ -38,7 +40,7 @@ public class MainWindow {
         frame.pack();
     }
 
-    public JFrame getFrame() {
+    public static JFrame getFrame() {
         return frame;
     }
 

@@ -1,5 +1,8 @@
 package de.telnetec.geometry;
 
+import app.editor.Attribute;
+import app.editor.AttributeListener;
+import app.editor.Inspectable;
 import app.editor.PropertyValue;
 import app.editor.ScriptValue;
 
@@ -7,9 +10,10 @@ import core.Construction;
 
 import java.awt.Color;
 import java.util.Hashtable;
+import java.util.Vector;
 
 /** An element of the construction. */
-public class PGElement implements ScriptValue {
+public class PGElement implements ScriptValue, Inspectable {
     public String name = "";
     public boolean undefined;
     public boolean becameDefined;
@@ -22,6 +26,8 @@ public class PGElement implements ScriptValue {
     public Hashtable attributes = new Hashtable();
     /** The elements this one is computed from; none for a free element. */
     public PGElement[] parents = new PGElement[0];
+    /** Hear the inspector's attributes change. */
+    public Vector attributeListeners = new Vector();
 
     public PGElement(PGElement... parents) {
         this.parents = parents;
@@ -54,5 +60,21 @@ public class PGElement implements ScriptValue {
     }
 
     public void getProperty(int id, PropertyValue val) {
+    }
+
+    public Vector getAttributes() {
+        return Attribute.ALL;
+    }
+
+    public Inspectable[] getChildren() {
+        return new Inspectable[0];
+    }
+
+    public void addAttributeListener(AttributeListener l) {
+        attributeListeners.add(l);
+    }
+
+    public void removeAttributeListener(AttributeListener l) {
+        attributeListeners.remove(l);
     }
 }

@@ -1,0 +1,7 @@
+package app.editor;
+
+public class InspectorWindow extends ApplicationFrame {
+    public InspectorWindow(String title) {
+        super(title);
+    }
+}

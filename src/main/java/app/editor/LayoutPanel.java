@@ -1,0 +1,16 @@
+package app.editor;
+
+import java.awt.Component;
+
+import javax.swing.JPanel;
+
+/** A panel whose cells are laid out by FormLayout constraints. */
+public class LayoutPanel extends JPanel {
+    public LayoutPanel() {
+        super(new FormLayout(2));
+    }
+
+    public void addCell(String constraints, Object component) {
+        add((Component) component, constraints);
+    }
+}

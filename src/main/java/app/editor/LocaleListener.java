@@ -1,0 +1,7 @@
+package app.editor;
+
+import java.util.Locale;
+
+public interface LocaleListener {
+    void localeChanged(Locale locale);
+}

@@ -1,0 +1,20 @@
+package app.editor;
+
+import java.util.Vector;
+
+/** The program's texts, with the windows that follow the language. */
+public class Localization extends Messages {
+    private static final Vector listeners = new Vector();
+
+    public static String translate(String key) {
+        return get(key);
+    }
+
+    public static void addLocaleListener(LocaleListener l) {
+        listeners.add(l);
+    }
+
+    public static void removeLocaleListener(LocaleListener l) {
+        listeners.remove(l);
+    }
+}

@@ -1,0 +1,5 @@
+package app.editor;
+
+/** A component that the inspector lays out. */
+public interface Widget {
+}
