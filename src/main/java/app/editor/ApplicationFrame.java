@@ -11,6 +11,9 @@ public class ApplicationFrame extends JFrame {
         super(title);
     }
 
+    public ApplicationFrame() {
+    }
+
     public void addContent(Component component, String where) {
         getContentPane().add(component, where);
     }

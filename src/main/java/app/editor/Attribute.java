@@ -1,27 +1,25 @@
 package app.editor;
 
 import de.telnetec.geometry.PGElement;
+import de.telnetec.math.Complex;
 
 import java.awt.Color;
 import java.util.Vector;
 
-/** An attribute of elements that the inspector and the script function inspect show and set. */
+/** An attribute of elements, for the inspector and the script function inspect. */
 public class Attribute {
-    public static final int BOOLEAN = 0;
-    public static final int NUMBER = 1;
-    public static final int TEXT = 2;
-    public static final int COLOR = 3;
-    /** The attributes of every element, in the order of their tabs and groups. */
+    public static final int BOOLEAN = 0, NUMBER = 1, TEXT = 2, COLOR = 3;
+    /** Every element's attributes, by tab and group. */
     public static final Vector ALL = new Vector();
-    public static final Attribute NAME = new Attribute("name", 0, 0, TEXT);
-    public static final Attribute VISIBLE = new Attribute("visible", 0, 1, BOOLEAN);
-    public static final Attribute COLOUR = new Attribute("color", 1, 0, COLOR);
-    public static final Attribute SIZE = new Attribute("size", 1, 0, NUMBER);
+    static {
+        new Attribute("name", 0, 0, TEXT);
+        new Attribute("visible", 0, 1, BOOLEAN);
+        new Attribute("color", 1, 0, COLOR);
+        new Attribute("size", 1, 0, NUMBER);
+    }
 
     public final String name;
-    private final int tab;
-    private final int group;
-    private final int kind;
+    private final int tab, group, kind;
 
     private Attribute(String name, int tab, int group, int kind) {
         this.name = name;
@@ -32,9 +30,9 @@ public class Attribute {
     }
 
     public static Attribute find(String name) {
-        for (int i = 0; i < ALL.size(); i++) {
-            if (((Attribute) ALL.get(i)).name.equals(name)) {
-                return (Attribute) ALL.get(i);
+        for (Object att : ALL) {
+            if (((Attribute) att).name.equals(name)) {
+                return (Attribute) att;
             }
         }
         return null;
@@ -52,7 +50,6 @@ public class Attribute {
         return kind;
     }
 
-    /** Texts take the full width. */
     public boolean isWide(Attribute att) {
         return att.kind == TEXT;
     }
@@ -61,37 +58,31 @@ public class Attribute {
         builder.build(this, label);
     }
 
+    /** A value as text: colours as #rrggbb. */
+    public static String text(Object value) {
+        return value instanceof Color ? String.format("#%06x", ((Color) value).getRGB() & 0xffffff)
+                : value instanceof Double ? Complex.formatReal((Double) value, -1) : value.toString();
+    }
+
     public Object get(Object obj) {
         PGElement e = (PGElement) obj;
-        switch (name) {
-            case "name": return e.name;
-            case "color": return e.color;
-            case "size": return Double.valueOf(e.size);
-            default: return Boolean.valueOf(e.visible);
-        }
+        return kind == TEXT ? e.name : kind == COLOR ? e.color : kind == NUMBER ? (Object) e.size : e.visible;
     }
 
-    /** Sets the value, given as its kind or as the text of a field, and tells the listeners. */
+    /** Sets the value, given as its kind or as text, and tells the listeners. */
     public void set(Object obj, Object value) {
         PGElement e = (PGElement) obj;
-        if (value instanceof String && kind == NUMBER) {
-            value = Double.valueOf((String) value);
-        } else if (value instanceof String && kind == COLOR) {
-            value = Color.decode((String) value);
+        if (kind == TEXT) {
+            e.name = (String) value;
+        } else if (kind == COLOR) {
+            e.color = value instanceof String ? Color.decode((String) value) : (Color) value;
+        } else if (kind == NUMBER) {
+            e.size = value instanceof String ? Double.parseDouble((String) value) : (Double) value;
+        } else {
+            e.visible = (Boolean) value;
         }
-        switch (name) {
-            case "name": e.name = (String) value; break;
-            case "color": e.color = (Color) value; break;
-            case "size": e.size = ((Number) value).doubleValue(); break;
-            default: e.visible = ((Boolean) value).booleanValue();
+        for (Object l : new Vector(e.attributeListeners)) {
+            ((AttributeListener) l).attributeChanged(this);
         }
-        Vector listeners = new Vector(e.attributeListeners);
-        for (int i = 0; i < listeners.size(); i++) {
-            ((AttributeListener) listeners.get(i)).attributeChanged(this);
-        }
-    }
-
-    public String toString() {
-        return name;
     }
 }

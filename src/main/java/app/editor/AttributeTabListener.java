@@ -1,6 +1,6 @@
 package app.editor;
 
-/** Hears attributes come to and leave a tab of the inspector. */
+/** Attributes come to and leave a tab. */
 public interface AttributeTabListener {
     void onAttributeAdded(Attribute att);
 

@@ -2,13 +2,11 @@ package app.editor;
 
 import java.util.Observable;
 
-/** A named choice of one int, telling its observers when it is set. */
+/** A choice of one int; setting it tells the observers. */
 public class ChoiceModel extends Observable {
-    public final String name;
     public int value;
 
     public ChoiceModel(String name, int value) {
-        this.name = name;
         this.value = value;
     }
 

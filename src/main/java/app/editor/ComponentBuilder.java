@@ -1,14 +1,13 @@
 package app.editor;
 
-/** Builds the control of an attribute: a check box for booleans, else a text field. */
+/** An attribute's control: a check box for booleans, else a text field. */
 public class ComponentBuilder {
     private InspectorControl control;
 
     public void build(Attribute att, String label) {
-        control = isSelfLabeled(att, label) ? (InspectorControl) new CheckBoxControl(label) : new TextFieldControl();
+        control = isSelfLabeled(att, label) ? new CheckBoxControl(label) : new TextFieldControl();
     }
 
-    /** The controls of element attributes are one line high. */
     public boolean isMultiLine(Attribute att) {
         return false;
     }

@@ -1,6 +1,6 @@
 package app.editor;
 
-/** Hears a change that the user made in a control; source gives the new value. */
+/** The user changed a control; source gives the value. */
 public interface ControlListener {
     void controlChanged(Object source, boolean adjusting, Object detail);
 }

@@ -9,19 +9,18 @@ import java.util.Vector;
 public class ElementInspector extends AbstractInspector {
     private static ElementInspector open;
     private final Dispatcher dispatcher;
-    private Vector inspected = new Vector();
+    private Vector<PGElement> inspected = new Vector<>();
 
     public ElementInspector(Dispatcher dispatcher) {
         super(new int[] {0, 1});
         this.dispatcher = dispatcher;
     }
 
-    /** Shows the program's inspector, made on first use. */
     public static ElementInspector show(Dispatcher dispatcher) {
         if (open == null) {
             open = new ElementInspector(dispatcher);
         }
-        open.followSelection();
+        selectionChanged();
         open.showInspector();
         return open;
     }
@@ -34,37 +33,25 @@ public class ElementInspector extends AbstractInspector {
     }
 
     public void followSelection() {
-        Vector selected = new Vector();
+        for (PGElement e : inspected) {
+            uninspect(e);
+        }
+        inspected = new Vector<>();
         for (PGElement e : dispatcher.getConstruction().elements) {
             if (e.selectable) {
-                selected.add(e);
+                inspected.add(e);
+                inspect(e);
             }
         }
-        for (int i = 0; i < inspected.size(); i++) {
-            if (!selected.contains(inspected.get(i))) {
-                uninspect((Inspectable) inspected.get(i));
-            }
-        }
-        for (int i = 0; i < selected.size(); i++) {
-            if (!inspected.contains(selected.get(i))) {
-                inspect((Inspectable) selected.get(i));
-            }
-        }
-        inspected = selected;
     }
 
-    /** A change in the control sets the attribute on every element the tab shows. */
-    public void buildAttribute(ValueView gui, final InspectorTab tab, final Attribute att) {
-        ((InspectorControl) gui).addListener(new ControlListener() {
-            public void controlChanged(Object source, boolean adjusting, Object detail) {
-                Object value = source instanceof BooleanSource
-                        ? Boolean.valueOf(((BooleanSource) source).getBoolean()) : source;
-                Vector objects = new Vector(tab.objects(att));
-                for (int i = 0; i < objects.size(); i++) {
-                    att.set(objects.get(i), value);
-                }
-                dispatcher.board.update(1);
+    /** A change in the control sets the attribute on the tab's elements. */
+    public void buildAttribute(ValueView gui, InspectorTab tab, Attribute att) {
+        ((InspectorControl) gui).addListener((source, adjusting, detail) -> {
+            for (Object e : new Vector(tab.objects(att))) {
+                att.set(e, source instanceof BooleanSource ? ((BooleanSource) source).getBoolean() : source);
             }
+            dispatcher.board.update(1);
         });
     }
 }

@@ -1,14 +1,8 @@
 package app.editor;
 
-import java.awt.Component;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
+import java.awt.*;
 
-/**
- * Lays out cells in rows. A cell's constraints are letters: c centres it, C puts it left, *
- * stretches it across the free width, n or + ends the row after it.
- */
+/** Cells in rows; constraints: c centres, C puts left, * stretches, n or + ends the row. */
 public class FormLayout extends GridBagLayout {
     private final int gap;
 
@@ -19,14 +13,10 @@ public class FormLayout extends GridBagLayout {
     public void addLayoutComponent(Component comp, Object constraints) {
         String s = (String) constraints;
         GridBagConstraints c = new GridBagConstraints();
-        c.anchor = s.indexOf('C') >= 0 ? GridBagConstraints.WEST : GridBagConstraints.CENTER;
-        if (s.indexOf('*') >= 0) {
-            c.fill = GridBagConstraints.HORIZONTAL;
-            c.weightx = 1;
-        }
-        if (s.indexOf('n') >= 0 || s.indexOf('+') >= 0) {
-            c.gridwidth = GridBagConstraints.REMAINDER;
-        }
+        c.anchor = s.contains("C") ? GridBagConstraints.WEST : GridBagConstraints.CENTER;
+        c.fill = s.contains("*") ? GridBagConstraints.HORIZONTAL : GridBagConstraints.NONE;
+        c.weightx = c.fill;
+        c.gridwidth = s.contains("n") || s.contains("+") ? GridBagConstraints.REMAINDER : 1;
         c.insets = new Insets(gap, gap, gap, gap);
         super.addLayoutComponent(comp, c);
     }

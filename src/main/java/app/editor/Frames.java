@@ -23,9 +23,8 @@ public class Frames {
         return new TabButton(model, value);
     }
 
-    /** A window beside its parent. */
     public static InspectorDialog createDialog(Frame parent, String id) {
-        InspectorDialog dialog = new InspectorDialog("");
+        InspectorDialog dialog = new InspectorDialog();
         dialog.setName(id);
         dialog.setLocation(parent.getX() + parent.getWidth(), parent.getY());
         return dialog;

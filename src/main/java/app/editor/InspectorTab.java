@@ -4,18 +4,20 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
 
-/** A tab of the inspector: its attributes in group order, each with the objects that have it. */
+/** A tab of the inspector: its attributes, each with the objects that have it. */
 public class InspectorTab {
-    private final Vector atts = new Vector();
     private final Hashtable objects = new Hashtable();
-    private final Vector listeners = new Vector();
+    private final Vector<AttributeTabListener> listeners = new Vector<>();
 
     public void addListener(AttributeTabListener l) {
         listeners.add(l);
     }
 
+    /** By group, as in Attribute.ALL. */
     public Iterator attributes() {
-        return new Vector(atts).iterator();
+        Vector v = new Vector(Attribute.ALL);
+        v.retainAll(objects.keySet());
+        return v.iterator();
     }
 
     public Vector objects(Attribute att) {
@@ -24,42 +26,30 @@ public class InspectorTab {
     }
 
     public void addAttribute(Attribute att, Inspectable obj) {
-        Vector v = (Vector) objects.get(att);
-        if (v == null) {
-            v = new Vector();
-            objects.put(att, v);
-            int i = 0;
-            while (i < atts.size() && ((Attribute) atts.get(i)).getGroup() <= att.getGroup()) {
-                i++;
-            }
-            atts.add(i, att);
-            for (int j = 0; j < listeners.size(); j++) {
-                ((AttributeTabListener) listeners.get(j)).onAttributeAdded(att);
+        if (!objects.containsKey(att)) {
+            objects.put(att, new Vector());
+            for (AttributeTabListener l : listeners) {
+                l.onAttributeAdded(att);
             }
         }
-        if (!v.contains(obj)) {
-            v.add(obj);
-        }
+        objects(att).add(obj);
     }
 
     public void removeAttribute(Attribute att, Inspectable obj) {
-        Vector v = objects(att);
-        v.remove(obj);
-        if (v.isEmpty() && atts.remove(att)) {
-            objects.remove(att);
-            for (int j = 0; j < listeners.size(); j++) {
-                ((AttributeTabListener) listeners.get(j)).onAttributeLost(att);
+        objects(att).remove(obj);
+        if (objects(att).isEmpty() && objects.remove(att) != null) {
+            for (AttributeTabListener l : listeners) {
+                l.onAttributeLost(att);
             }
         }
     }
 
     /** The value that all objects share, or null when they differ. */
     public Object getValue(Attribute att) {
-        Vector v = objects(att);
         Object value = null;
-        for (int i = 0; i < v.size(); i++) {
-            Object x = att.get(v.get(i));
-            if (i > 0 && !x.equals(value)) {
+        for (Object obj : objects(att)) {
+            Object x = att.get(obj);
+            if (value != null && !x.equals(value)) {
                 return null;
             }
             value = x;

@@ -4,7 +4,6 @@ import java.awt.Component;
 
 import javax.swing.JPanel;
 
-/** A panel whose cells are laid out by FormLayout constraints. */
 public class LayoutPanel extends JPanel {
     public LayoutPanel() {
         super(new FormLayout(2));

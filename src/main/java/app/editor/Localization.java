@@ -2,7 +2,6 @@ package app.editor;
 
 import java.util.Vector;
 
-/** The program's texts, with the windows that follow the language. */
 public class Localization extends Messages {
     private static final Vector listeners = new Vector();
 

@@ -4,7 +4,6 @@ import java.awt.Dimension;
 
 import javax.swing.JComponent;
 
-/** Empty room of a given width. */
 public class Spacer extends JComponent {
     public Spacer(int width) {
         setPreferredSize(new Dimension(width, 4));

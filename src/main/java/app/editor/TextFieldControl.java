@@ -1,26 +1,19 @@
 package app.editor;
 
-import de.telnetec.math.Complex;
-
-import java.awt.Color;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.util.Vector;
 
 import javax.swing.JTextField;
 
-/** A text field for names, numbers and colours (#rrggbb); Enter hands its text to the listeners. */
+/** A text field; Enter hands its text to the listeners. */
 public class TextFieldControl extends JTextField implements InspectorControl {
-    private final Vector listeners = new Vector();
+    private final Vector<ControlListener> listeners = new Vector<>();
 
     public TextFieldControl() {
         super(10);
         setFont(GuiFonts.controlFont);
-        addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent e) {
-                for (int i = 0; i < listeners.size(); i++) {
-                    ((ControlListener) listeners.get(i)).controlChanged(getText(), false, null);
-                }
+        addActionListener(e -> {
+            for (ControlListener l : listeners) {
+                l.controlChanged(getText(), false, null);
             }
         });
     }
@@ -30,12 +23,6 @@ public class TextFieldControl extends JTextField implements InspectorControl {
     }
 
     public void setValue(Object value) {
-        if (value instanceof Color) {
-            setText(String.format("#%06x", ((Color) value).getRGB() & 0xffffff));
-        } else if (value instanceof Double) {
-            setText(Complex.formatReal(((Double) value).doubleValue(), -1));
-        } else {
-            setText(value == null ? "" : value.toString());
-        }
+        setText(value == null ? "" : Attribute.text(value));
     }
 }

@@ -2,8 +2,6 @@ package app.editor;
 
 import javax.swing.SwingUtilities;
 
-import org.apache.log4j.Logger;
-
 /** The GUI thread. */
 public class UiThread {
     public static void invokeLater(Runnable task) {
@@ -14,10 +12,9 @@ public class UiThread {
         invokeLater(task);
     }
 
-    /** Logs work on windows that runs off the GUI thread. */
     public static void checkThread() {
         if (!SwingUtilities.isEventDispatchThread()) {
-            Logger.getLogger(UiThread.class).debug("off the GUI thread: " + Thread.currentThread().getName());
+            org.apache.log4j.Logger.getLogger(UiThread.class).debug("off the GUI thread");
         }
     }
 }

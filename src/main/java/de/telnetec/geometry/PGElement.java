@@ -26,7 +26,6 @@ public class PGElement implements ScriptValue, Inspectable {
     public Hashtable attributes = new Hashtable();
     /** The elements this one is computed from; none for a free element. */
     public PGElement[] parents = new PGElement[0];
-    /** Hear the inspector's attributes change. */
     public Vector attributeListeners = new Vector();
 
     public PGElement(PGElement... parents) {
