@@ -1,0 +1,103 @@
+package app.editor;
+
+import static org.junit.Assert.*;
+
+import de.telnetec.api.Main;
+import de.telnetec.geometry.PGElement;
+import de.telnetec.geometry.PGPoint;
+import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.ports.Dispatcher;
+
+import java.awt.event.WindowEvent;
+import java.util.concurrent.CountDownLatch;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class ElementInspectorTest {
+    static Main main = new Main();
+    static ElementInspector ins = ElementInspector.show(main.dispatcher);
+    PGPoint a = new PGPoint(1, 2);
+    PGPoint b = new PGPoint(3, 4);
+
+    @Before
+    public void select() throws Exception {
+        main.dispatcher.getConstruction().elements.clear();
+        a.name = "A";
+        b.size = 5;
+        for (PGElement e : new PGElement[] {a, b}) {
+            e.selectable = true;
+            main.dispatcher.getConstruction().add(e);
+        }
+        ElementInspector.selectionChanged();
+        tab(0);
+    }
+
+    static void tab(int tab) throws Exception {
+        ins.tabModel.setValue(tab);
+        CountDownLatch done = new CountDownLatch(1);
+        Dispatcher.eventQueue.enqueue(done::countDown);
+        done.await();
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+
+    static Object control(String att) {
+        return AbstractInspector.getTabCache().get(Attribute.find(att));
+    }
+
+    static String text(String att) {
+        return ((TextFieldControl) control(att)).getText();
+    }
+
+    @Test
+    public void tabsShowSharedValuesOrNothing() throws Exception {
+        tab(1);
+        assertEquals("#0000ff", text("color"));
+        assertEquals("", text("size"));
+        a.selectable = b.selectable = false;
+        ElementInspector.selectionChanged();
+        assertTrue(SwingUtilities.isDescendingFrom(AbstractInspector.nothingShown, ins.frame));
+    }
+
+    @Test
+    public void controlsSetEveryElementWithoutEcho() {
+        CheckBoxControl visible = (CheckBoxControl) control("visible");
+        visible.doClick();
+        assertFalse(a.visible || b.visible);
+        visible.setState(true);
+        assertFalse(a.visible);
+        TextFieldControl name = (TextFieldControl) control("name");
+        name.setText("C");
+        name.postActionEvent();
+        assertEquals("C", b.name);
+        assertSame(a, main.dispatcher.getConstruction().find("C"));
+    }
+
+    @Test
+    public void followsSelectionAndOpensOwnWindow() throws Exception {
+        b.selectable = false;
+        ElementInspector.selectionChanged();
+        assertEquals("A", text("name"));
+        InspectorWindow old = ins.frame;
+        ins.openWindow(MainWindow.getFrame());
+        tab(0);
+        assertNotSame(old, ins.frame);
+        assertTrue(ins.frame.isVisible());
+        ins.frame.dispatchEvent(new WindowEvent(ins.frame, WindowEvent.WINDOW_CLOSING));
+        assertFalse(ins.frame.isVisible());
+    }
+
+    @Test
+    public void scriptsListReadSetAndDescribe() throws Exception {
+        CindyScriptCompiler c = (CindyScriptCompiler) main.dispatcher.getCompiler(null);
+        c.scope.setValue("A", a);
+        assertEquals("[name, visible, color, size]", c.compile("inspect(A)", "t").evaluate().asString());
+        c.compile("inspect(A,\"size\",5)", "t").evaluate();
+        tab(1);
+        assertEquals("5", text("size"));
+        assertEquals("number, style, appearance", c.compile("inspectinfo(A,\"size\")", "t").evaluate().asString());
+        assertTrue(c.compile("inspect(A,\"weight\")", "t").evaluate().isUndefined());
+    }
+}
