@@ -1,24 +1,27 @@
 package app.editor;
 
-import java.awt.Component;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
+import java.awt.*;
 
-/** Places parts in rows, left to right; a constraint with n or N ends its row. */
+/** Cells in rows; constraints: c centres, C puts left, * stretches, n or + ends the row. */
 public class FormLayout extends GridBagLayout {
-    private int x;
-    private int y;
+    private final int gap;
 
-    public void addLayoutComponent(Component component, Object where) {
+    public FormLayout() {
+        this(0);
+    }
+
+    public FormLayout(int gap) {
+        this.gap = gap;
+    }
+
+    public void addLayoutComponent(Component comp, Object constraints) {
+        String s = (String) constraints;
         GridBagConstraints c = new GridBagConstraints();
-        c.gridx = x++;
-        c.gridy = y;
-        c.anchor = GridBagConstraints.WEST;
-        if (String.valueOf(where).toLowerCase().indexOf('n') >= 0) {
-            c.gridwidth = GridBagConstraints.REMAINDER;
-            x = 0;
-            y++;
-        }
-        super.addLayoutComponent(component, c);
+        c.anchor = s.contains("C") ? GridBagConstraints.WEST : GridBagConstraints.CENTER;
+        c.fill = s.contains("*") ? GridBagConstraints.HORIZONTAL : GridBagConstraints.NONE;
+        c.weightx = c.fill;
+        c.gridwidth = s.contains("n") || s.contains("+") ? GridBagConstraints.REMAINDER : 1;
+        c.insets = new Insets(gap, gap, gap, gap);
+        super.addLayoutComponent(comp, c);
     }
 }

@@ -1,0 +1,15 @@
+package app.editor;
+
+import java.awt.Component;
+
+import javax.swing.JPanel;
+
+public class LayoutPanel extends JPanel {
+    public LayoutPanel() {
+        super(new FormLayout(2));
+    }
+
+    public void addCell(String constraints, Object component) {
+        add((Component) component, constraints);
+    }
+}
