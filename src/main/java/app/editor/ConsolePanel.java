@@ -42,10 +42,10 @@ public class ConsolePanel {
         append(text + "\n", Color.red);
     }
 
-    /** Names the script whose output follows; a null title starts the console anew. */
+    /** Names the script whose output follows; an empty title starts the console anew. */
     public void setTitle(String title) {
         this.title = title;
-        if (title == null) {
+        if ("".equals(title)) {
             UiThread.invokeLater(() -> pane.setText(""));
         }
     }

@@ -29,6 +29,9 @@ public class MainWindow {
         OpenScriptFrame scripts = new OpenScriptFrame();
         scripts.setDispatcher(dispatcher);
         addItem("menu.windows", "scripteditor", () -> scripts.openEditor(null, true));
+        if (Platform.hasWindowMenu) {
+            menuBar.add(MenuManager.getInstance().getWindowMenu());
+        }
         frame.setJMenuBar(menuBar);
         dispatcher.addTitleListener(new TitleListener() {
             public void updateTitle(Dispatcher d) {

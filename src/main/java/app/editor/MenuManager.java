@@ -23,7 +23,7 @@ public class MenuManager {
     }
 
     public void addWindowItem(JMenu menu, Window window, boolean show) {
-        JMenuItem item = new JMenuItem(window.getName());
+        JMenuItem item = new JMenuItem(Messages.get(window.getName()));
         item.addActionListener(e -> window.setVisible(true));
         menu.add(item);
     }

@@ -1,6 +1,8 @@
 package app.editor;
 
 import java.awt.Component;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 import java.util.Vector;
 
 import javax.swing.JTree;
@@ -15,6 +17,7 @@ public class ScriptCategoryPanel {
     private ScriptEditor editor;
     private String currentKey = "shell";
     private ScriptEntry currentEntry;
+    private ScriptCompiler currentCompiler;
 
     public ScriptCategoryPanel(ScriptStore store) {
         this.store = store;
@@ -46,9 +49,26 @@ public class ScriptCategoryPanel {
         listeners.add(l);
     }
 
-    /** The editor that shows the selection; the shell is selected at first. */
+    /**
+     * The editor that shows the selection; the shell is selected at first. Typing into a category
+     * that shows no script makes a new script there.
+     */
     public void setEditor(ScriptEditor editor) {
         this.editor = editor;
+        editor.addKeyListener(new KeyAdapter() {
+            public void keyTyped(KeyEvent e) {
+                if (currentEntry == null && !currentKey.equals("shell")
+                        && !Character.isISOControl(e.getKeyChar())) {
+                    selectPath(store.add(new ScriptEntry(currentKey, currentCompiler)));
+                }
+            }
+        });
+        editor.addTitleListener(new TitleListener() {
+            public void titleChanged(String title) {
+                UiThread.invokeLater(() -> store.model.nodeChanged(
+                        (DefaultMutableTreeNode) tree.getLastSelectedPathComponent()));
+            }
+        });
         editor.setText(Messages.get("scripts.shell"));
         DefaultMutableTreeNode first = (DefaultMutableTreeNode) store.root().getFirstChild();
         selectPath(new TreePath(((DefaultMutableTreeNode) first.getFirstChild()).getPath()));
@@ -63,10 +83,12 @@ public class ScriptCategoryPanel {
         ScriptEntry oldEntry = currentEntry;
         currentEntry = o instanceof ScriptEntry ? (ScriptEntry) o : null;
         currentKey = currentEntry != null ? currentEntry.key : (String) o;
+        currentCompiler = (ScriptCompiler) ((DefaultMutableTreeNode) path.getPathComponent(1)).getUserObject();
         for (ScriptSelectionListener l : listeners) {
             l.selectionChanged(oldKey, oldEntry, currentKey, currentEntry);
         }
         if (editor != null) {
+            editor.setScriptMode(!currentKey.equals("shell"));
             editor.setTitle(currentEntry == null ? null : currentEntry.getTitle());
             editor.setText(currentEntry != null ? currentEntry.getCode()
                     : currentKey.equals("shell") ? Messages.get("scripts.shell") : "");

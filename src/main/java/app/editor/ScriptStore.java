@@ -156,7 +156,7 @@ public class ScriptStore {
 
     public void clearConsole() {
         for (ConsoleListener l : consoleListeners) {
-            l.titleChanged(null);
+            l.titleChanged("");
         }
     }
 }

@@ -88,6 +88,9 @@ public class Dispatcher {
         for (TitleListener l : titleListeners) {
             l.updateTitle(this);
         }
+        for (LanguageListener l : languageListeners) {
+            l.languageChanged(this);
+        }
     }
 
     public void executeScript(String code, String name) {
