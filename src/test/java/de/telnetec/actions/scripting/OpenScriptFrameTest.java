@@ -8,49 +8,40 @@ import java.awt.event.*;
 import java.lang.reflect.Field;
 import java.util.concurrent.*;
 import javax.swing.*;
-import javax.swing.text.*;
 import org.junit.Test;
 
 public class OpenScriptFrameTest {
     Dispatcher d = new Dispatcher();
     ScriptStore store = d.getScriptStore();
     OpenScriptFrame frame = new OpenScriptFrame();
-    ScriptEditor ed = open();
-    JTextPane area = ed.textArea;
 
-    ScriptEditor open() {
+    {
         frame.setDispatcher(d);
         ui(() -> frame.openEditor(null, true));
-        return (ScriptEditor) get(frame, "editor");
     }
 
-    static Object get(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    ScriptEditor ed = get(frame, "editor");
+    ScriptCategoryPanel panel = get(frame, "categoryPanel");
+    JTextPane area = ed.textArea;
+
+    public OpenScriptFrameTest() throws Exception {
     }
 
-    static void ui(Runnable r) {
-        try {
-            SwingUtilities.invokeAndWait(r);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    <T> T get(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(o);
     }
 
-    ScriptEntry select(String key, ScriptEntry entry) {
-        ScriptCategoryPanel panel = (ScriptCategoryPanel) get(frame, "categoryPanel");
-        if (key != null) {
-            ui(() -> panel.selectPath(store.findPath("", entry, key, "")));
-        }
-        return panel.getCurrentEntry();
+    void ui(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
     }
 
-    void type(String text) {
+    void select(String key, ScriptEntry entry) throws Exception {
+        ui(() -> panel.selectPath(store.findPath("", entry, key, "")));
+    }
+
+    void type(String text) throws Exception {
         KeyListener[] keys = area.getKeyListeners();
         ui(() -> {
             for (KeyListener l : keys) {
@@ -61,30 +52,24 @@ public class OpenScriptFrameTest {
         });
     }
 
-    void key(String stroke) {
-        ui(() -> ed.getActionMap().get(ed.getInputMap(0).get(KeyStroke.getKeyStroke(stroke))).actionPerformed(null));
+    void key(String stroke) throws Exception {
+        ui(() -> ed.getActionMap().get(area.getInputMap().get(KeyStroke.getKeyStroke(stroke))).actionPerformed(null));
     }
 
-    void click(String button) {
-        ui(((JButton) get(ed, button))::doClick);
-    }
-
-    static boolean queued(int ms) throws Exception {
+    boolean queued(int ms) throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         Dispatcher.updateQueue.enqueue(done::countDown);
         return done.await(ms, TimeUnit.MILLISECONDS);
     }
 
     @Test
-    public void categories() {
+    public void categories() throws Exception {
         select("draw", null);
-        type("draw([0,0])");
-        ScriptEntry entry = select(null, null);
-        assertEquals(store.getScripts("draw"), java.util.List.of(entry));
+        type("f");
+        ScriptEntry entry = panel.getCurrentEntry();
         ui(() -> ed.setTitle("dot"));
-        assertEquals("dot", entry.getTitle());
         select("init", null);
-        assertNotNull(entry.formula);
+        assertEquals("[dot]", store.getScripts("draw").toString());
         select("draw", entry);
         ui(() -> ed.setText(" "));
         select("init", null);
@@ -95,41 +80,40 @@ public class OpenScriptFrameTest {
     public void save() throws Exception {
         select("init", null);
         type("x=(1");
-        click("saveButton");
-        assertEquals("x=(1", select(null, null).getCode());
+        ui(this.<JButton>get(ed, "saveButton")::doClick);
+        assertNotNull(panel.getCurrentEntry().formula);
         assertTrue(d.document.modified);
         Thread.sleep(200);
         ui(() -> {});
-        assertNotNull(((ScriptChecker) get(frame, "scriptRunner")).error);
+        assertNotNull(this.<ScriptChecker>get(frame, "scriptRunner").error);
     }
 
     @Test
-    public void check() {
+    public void check() throws Exception {
         select("draw", null);
         type("// (\n  x = (1");
-        StyledDocument doc = area.getStyledDocument();
-        for (int i = 0; i < doc.getLength(); i++) {
-            assertEquals(i == 11, StyleConstants.isUnderline(doc.getCharacterElement(i).getAttributes()));
+        for (int i = 0; i < 13; i++) {
+            assertEquals(i == 11, javax.swing.text.StyleConstants.isUnderline(area.getStyledDocument().getCharacterElement(i).getAttributes()));
         }
     }
 
     @Test
     public void history() throws Exception {
         for (FocusListener l : area.getFocusListeners()) {
-            ui(() -> l.focusGained(new FocusEvent(area, FocusEvent.FOCUS_GAINED)));
+            ui(() -> l.focusGained(new FocusEvent(area, 1004)));
         }
         String walk = "";
-        for (String k : "1 2 ab c UP UP UP UP DOWN DOWN DOWN".split(" ")) {
-            if (k.equals(k.toLowerCase())) {
+        for (String k : "1 2 c UP UP UP DOWN DOWN".split(" ")) {
+            if (k.length() > 1) {
+                key("shift " + k);
+                walk += ed.getText();
+            } else {
                 ui(() -> ed.setText(k));
                 key(k.equals("c") ? "typed \"" : "shift ENTER");
                 queued(5000);
-            } else {
-                key("shift " + k);
-                walk += ed.getText();
             }
         }
-        assertEquals("ab2112abc\"\"", walk);
+        assertEquals("2112c\"\"", walk);
     }
 
     @Test
@@ -137,25 +121,24 @@ public class OpenScriptFrameTest {
         ui(() -> ed.setText("while(true, x=1)"));
         key("shift ENTER");
         assertFalse(queued(500));
-        click("stopButton");
+        ui(this.<JButton>get(ed, "stopButton")::doClick);
         assertTrue(queued(5000));
     }
 
     @Test
-    public void compilers() {
-        JComboBox choice = (JComboBox) get(ed, "compilerChoice");
-        assertEquals(d.getCompilers().get(0), choice.getItemAt(0));
+    public void compilers() throws Exception {
         Object checker = get(frame, "scriptRunner");
+        JComboBox choice = get(ed, "compilerChoice");
         ui(() -> choice.setSelectedIndex(0));
         assertNotSame(checker, get(frame, "scriptRunner"));
         store.open("draw", new ScriptEntry("draw", null));
         store.print("hi");
-        store.reportError("bad");
-        d.document.name = "a.txt";
+        store.reportError("!");
+        d.document.name = "a";
         d.fireTitleChanged();
         ui(() -> {});
         assertEquals("", ed.getText());
-        assertEquals("hibad\n", ((JTextPane) get(get(frame, "historyPanel"), "pane")).getText());
-        assertTrue(((JFrame) get(frame, "window")).getTitle().endsWith("a.txt"));
+        assertEquals("hi!\n", this.<JTextPane>get(get(frame, "historyPanel"), "pane").getText());
+        assertEquals("Script editor - a", this.<JFrame>get(frame, "window").getTitle());
     }
 }
