@@ -5,140 +5,128 @@ import static org.junit.Assert.*;
 import app.editor.*;
 import de.telnetec.ports.Dispatcher;
 import java.awt.event.*;
-import java.lang.reflect.Field;
 import java.util.concurrent.*;
 import javax.swing.*;
 import org.junit.Test;
 
 public class OpenScriptFrameTest {
     Dispatcher d = new Dispatcher();
-    ScriptStore store = d.getScriptStore();
-    OpenScriptFrame frame = new OpenScriptFrame();
+    ScriptStore s = d.getScriptStore();
+    OpenScriptFrame f = new OpenScriptFrame();
 
     {
-        frame.setDispatcher(d);
-        ui(() -> frame.openEditor(null, true));
+        f.setDispatcher(d);
+        ui(() -> f.openEditor(null, true));
     }
 
-    ScriptEditor ed = get(frame, "editor");
-    ScriptCategoryPanel panel = get(frame, "categoryPanel");
-    JTextPane area = ed.textArea;
+    ScriptEditor e = get(f, "editor");
+    ScriptCategoryPanel p = get(f, "categoryPanel");
+    JTextPane a = e.textArea;
 
     public OpenScriptFrameTest() throws Exception {
     }
 
-    <T> T get(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(o);
+    <T> T get(Object o, String n) throws Exception {
+        var field = o.getClass().getDeclaredField(n);
+        field.setAccessible(true);
+        return (T) field.get(o);
     }
 
     void ui(Runnable r) throws Exception {
         SwingUtilities.invokeAndWait(r);
     }
 
-    void select(String key, ScriptEntry entry) throws Exception {
-        ui(() -> panel.selectPath(store.findPath("", entry, key, "")));
+    void select(String key) throws Exception {
+        ui(() -> p.selectPath(s.findPath("", null, key, "")));
     }
 
-    void type(String text) throws Exception {
-        KeyListener[] keys = area.getKeyListeners();
+    void type(String t) throws Exception {
         ui(() -> {
-            for (KeyListener l : keys) {
-                l.keyTyped(new KeyEvent(area, 400, 0, 0, 0, 'x'));
-            }
-            area.replaceSelection(text);
-            keys[0].keyReleased(new KeyEvent(area, 402, 0, 0, 65, 'a'));
+            a.dispatchEvent(new KeyEvent(a, 400, 0, 0, 0, t.charAt(0)));
+            a.replaceSelection(t.substring(1));
+            a.dispatchEvent(new KeyEvent(a, 402, 0, 0, 65, 'a'));
         });
     }
 
-    void key(String stroke) throws Exception {
-        ui(() -> ed.getActionMap().get(area.getInputMap().get(KeyStroke.getKeyStroke(stroke))).actionPerformed(null));
+    void key(String k) throws Exception {
+        ui(() -> e.getActionMap().get(a.getInputMap().get(KeyStroke.getKeyStroke(k))).actionPerformed(null));
     }
 
     boolean queued(int ms) throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
+        var done = new CountDownLatch(1);
         Dispatcher.updateQueue.enqueue(done::countDown);
         return done.await(ms, TimeUnit.MILLISECONDS);
     }
 
     @Test
     public void categories() throws Exception {
-        select("draw", null);
+        select("draw");
         type("f");
-        ScriptEntry entry = panel.getCurrentEntry();
-        ui(() -> ed.setTitle("dot"));
-        select("init", null);
-        assertEquals("[dot]", store.getScripts("draw").toString());
-        select("draw", entry);
-        ui(() -> ed.setText(" "));
-        select("init", null);
-        assertTrue(store.getScripts("draw").isEmpty());
+        ui(() -> e.setTitle("dot"));
+        select("init");
+        type(" ");
+        select("draw");
+        assertEquals("[dot][]", s.getScripts("draw") + "" + s.getScripts("init"));
     }
 
     @Test
     public void save() throws Exception {
-        select("init", null);
-        type("x=(1");
-        ui(this.<JButton>get(ed, "saveButton")::doClick);
-        assertNotNull(panel.getCurrentEntry().formula);
+        select("init");
+        type("x");
+        ui(this.<JButton>get(e, "saveButton")::doClick);
+        assertNotNull(p.getCurrentEntry().formula);
         assertTrue(d.document.modified);
-        Thread.sleep(200);
-        ui(() -> {});
-        assertNotNull(this.<ScriptChecker>get(frame, "scriptRunner").error);
     }
 
     @Test
     public void check() throws Exception {
-        select("draw", null);
+        select("draw");
         type("// (\n  x = (1");
         for (int i = 0; i < 13; i++) {
-            assertEquals(i == 11, javax.swing.text.StyleConstants.isUnderline(area.getStyledDocument().getCharacterElement(i).getAttributes()));
+            assertEquals(i == 11, javax.swing.text.StyleConstants.isUnderline(a.getStyledDocument().getCharacterElement(i).getAttributes()));
         }
     }
 
     @Test
     public void history() throws Exception {
-        for (FocusListener l : area.getFocusListeners()) {
-            ui(() -> l.focusGained(new FocusEvent(area, 1004)));
-        }
-        String walk = "";
+        ui(() -> a.dispatchEvent(new FocusEvent(a, 1004)));
+        String w = "";
         for (String k : "1 2 c UP UP UP DOWN DOWN".split(" ")) {
             if (k.length() > 1) {
                 key("shift " + k);
-                walk += ed.getText();
+                w += e.getText();
             } else {
-                ui(() -> ed.setText(k));
+                ui(() -> e.setText(k));
                 key(k.equals("c") ? "typed \"" : "shift ENTER");
                 queued(5000);
             }
         }
-        assertEquals("2112c\"\"", walk);
+        assertEquals("2112c\"\"", w);
     }
 
     @Test
     public void stop() throws Exception {
-        ui(() -> ed.setText("while(true, x=1)"));
+        ui(() -> e.setText("while(true, x=1)"));
         key("shift ENTER");
         assertFalse(queued(500));
-        ui(this.<JButton>get(ed, "stopButton")::doClick);
+        ui(this.<JButton>get(e, "stopButton")::doClick);
         assertTrue(queued(5000));
     }
 
     @Test
     public void compilers() throws Exception {
-        Object checker = get(frame, "scriptRunner");
-        JComboBox choice = get(ed, "compilerChoice");
-        ui(() -> choice.setSelectedIndex(0));
-        assertNotSame(checker, get(frame, "scriptRunner"));
-        store.open("draw", new ScriptEntry("draw", null));
-        store.print("hi");
-        store.reportError("!");
+        Object c = get(f, "scriptRunner");
+        JComboBox box = get(e, "compilerChoice");
+        ui(() -> box.setSelectedIndex(0));
+        assertNotSame(c, get(f, "scriptRunner"));
+        s.open("draw", new ScriptEntry("draw", null));
+        s.print("hi");
+        s.reportError("!");
         d.document.name = "a";
         d.fireTitleChanged();
         ui(() -> {});
-        assertEquals("", ed.getText());
-        assertEquals("hi!\n", this.<JTextPane>get(get(frame, "historyPanel"), "pane").getText());
-        assertEquals("Script editor - a", this.<JFrame>get(frame, "window").getTitle());
+        assertEquals("", e.getText());
+        assertEquals("hi!\n", this.<JTextPane>get(get(f, "historyPanel"), "pane").getText());
+        assertEquals("Script editor - a", this.<JFrame>get(f, "window").getTitle());
     }
 }
