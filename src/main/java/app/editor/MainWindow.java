@@ -32,6 +32,9 @@ public class MainWindow {
         addItem("menu.windows", "textinput", () -> TextInputLauncher.open(dispatcher));
         addItem("menu.windows", "inspector", () -> ElementInspector.show(dispatcher));
         addItem("menu.windows", "inspector.window", () -> ElementInspector.show(dispatcher).openWindow(frame));
+        if (Platform.hasWindowMenu) {
+            menuBar.add(MenuManager.getInstance().getWindowMenu());
+        }
         frame.setJMenuBar(menuBar);
         dispatcher.addTitleListener(new TitleListener() {
             public void updateTitle(Dispatcher d) {

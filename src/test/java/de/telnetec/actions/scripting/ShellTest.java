@@ -46,11 +46,13 @@ public class ShellTest {
         action.setDispatcher(dispatcher);
         SwingUtilities.invokeAndWait(() -> action.openEditor(null, true));
         List<JTextPane> panes = new ArrayList<>();
+        Frame editorFrame = null;
         for (Frame frame : Frame.getFrames()) {
             if ("scripteditor".equals(frame.getName())) {
-                panes(frame, panes);
+                editorFrame = frame;
             }
         }
+        panes(editorFrame, panes);
         JTextPane editor = panes.get(0);
         JTextPane history = panes.get(1);
         send(editor, "1+2");
