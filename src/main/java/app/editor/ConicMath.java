@@ -1,5 +1,8 @@
 package app.editor;
 
+import de.telnetec.geometry.PGConic;
+import de.telnetec.geometry.PGLine;
+import de.telnetec.geometry.PGPoint;
 import de.telnetec.math.Vec;
 
 /** A 3x3 matrix of the projective plane: maps, and the math the geometric functions share. */
@@ -68,5 +71,97 @@ public class ConicMath {
             rows.add(ListValue.of(row));
         }
         return rows;
+    }
+
+    /** The homogeneous vector of a point or line element, or of a list of two or three numbers; else null. */
+    public static Vec vec(ScriptValue v) {
+        if (v instanceof PGPoint) {
+            return ((PGPoint) v).coords;
+        }
+        if (v instanceof PGLine) {
+            return ((PGLine) v).coords;
+        }
+        return v instanceof ListValue && ((ListValue) v).isVector() ? ((ListValue) v).toVector() : null;
+    }
+
+    /** The matrix of a conic element or of a 3x3 list; else null. */
+    public static ConicMath of(ScriptValue v) {
+        if (v instanceof PGConic) {
+            return ((PGConic) v).matrix;
+        }
+        if (!(v instanceof ListValue) || ((ListValue) v).size() != 3) {
+            return null;
+        }
+        double[][] r = new double[3][];
+        for (int i = 0; i < 3; i++) {
+            ScriptValue row = ((ListValue) v).get(i);
+            if (!(row instanceof ListValue) || vec(row) == null || ((ListValue) row).size() != 3) {
+                return null;
+            }
+            r[i] = vec(row).toArray();
+        }
+        return new ConicMath(r);
+    }
+
+    /** A homogeneous vector as a list, scaled to z = 1 where z is not 0, else to length 1. */
+    public static ListValue value(Vec v) {
+        double s = Math.abs(v.z) > 1e-12 ? v.z : Math.sqrt(v.dot(v));
+        return ListValue.of(v.x / s, v.y / s, v.z / s);
+    }
+
+    public static double det(Vec a, Vec b, Vec c) {
+        return a.dot(b.cross(c));
+    }
+
+    /** The symmetric matrix a b^t + b a^t. */
+    private static ConicMath sym(Vec a, Vec b) {
+        double[] x = a.toArray(), y = b.toArray();
+        double[][] r = new double[3][3];
+        for (int i = 0; i < 3; i++) {
+            for (int j = 0; j < 3; j++) {
+                r[i][j] = x[i] * y[j] + x[j] * y[i];
+            }
+        }
+        return new ConicMath(r);
+    }
+
+    /** The conic through five points: a combination of the line pairs AC.BD and AD.BC that passes through e. */
+    public static ConicMath throughPoints(Vec a, Vec b, Vec c, Vec d, Vec e) {
+        ConicMath g = sym(a.cross(c), b.cross(d)), h = sym(a.cross(d), b.cross(c));
+        double s = e.dot(h.apply(e)), t = -e.dot(g.apply(e));
+        double[][] r = new double[3][3];
+        for (int i = 0; i < 3; i++) {
+            for (int j = 0; j < 3; j++) {
+                r[i][j] = s * g.m[i][j] + t * h.m[i][j];
+            }
+        }
+        return new ConicMath(r);
+    }
+
+    /** The columns a, b, c scaled so that they add up to d. */
+    private static ConicMath basis(Vec a, Vec b, Vec c, Vec d) {
+        Vec s = columns(a, b, c).adjugate().apply(d);
+        return columns(a, b, c).times(new ConicMath(new double[][] {{s.x, 0, 0}, {0, s.y, 0}, {0, 0, s.z}}));
+    }
+
+    /**
+     * The map that takes p[i] to q[i]: a translation for one pair, a similarity for two, an affine
+     * map for three, a projective map for four.
+     */
+    public static ConicMath map(Vec[] p, Vec[] q) {
+        if (p.length == 4) {
+            return basis(q[0], q[1], q[2], q[3]).times(basis(p[0], p[1], p[2], p[3]).adjugate());
+        }
+        Vec[] p3 = {affine(p[0]), null, null}, q3 = {affine(q[0]), null, null};
+        for (int i = 1; i < 3; i++) {
+            p3[i] = i < p.length ? affine(p[i]) : step(p3[0], p.length == 1 ? null : p3[1], i);
+            q3[i] = i < q.length ? affine(q[i]) : step(q3[0], q.length == 1 ? null : q3[1], i);
+        }
+        return fromPointPairs(p3[0], q3[0], p3[1], q3[1], p3[2], q3[2]);
+    }
+
+    /** a + (1, 0) or a + (0, 1) without b; else a + (b - a) turned by a right angle. */
+    private static Vec step(Vec a, Vec b, int i) {
+        return b == null ? new Vec(a.x + 2 - i, a.y + i - 1, 1) : new Vec(a.x - b.y + a.y, a.y + b.x - a.x, 1);
     }
 }

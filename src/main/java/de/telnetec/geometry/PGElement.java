@@ -1,15 +1,22 @@
 package de.telnetec.geometry;
 
+import app.editor.ElementStream;
 import app.editor.PropertyValue;
 import app.editor.ScriptValue;
+import app.editor.StringValue;
+import app.editor.UndefinedValue;
 
 import core.Construction;
 
 import java.awt.Color;
+import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.List;
 
 /** An element of the construction. */
 public class PGElement implements ScriptValue {
+    /** The fields that scripts read as "A.x"; getAttributeType gives the index. */
+    public static final List<String> FIELDS = Arrays.asList("name", "val", "x", "y", "xy", "homog", "center", "radius", "matrix");
     public String name = "";
     public boolean undefined;
     public boolean becameDefined;
@@ -50,9 +57,38 @@ public class PGElement implements ScriptValue {
 
     /** The id of a named attribute for getProperty, or -1. */
     public int getAttributeType(String name) {
-        return -1;
+        return FIELDS.indexOf(name);
     }
 
     public void getProperty(int id, PropertyValue val) {
+        val.value = id == 0 ? new StringValue(name) : field(id);
+    }
+
+    /** The value of the field with this id. */
+    protected ScriptValue field(int id) {
+        return UndefinedValue.VALUE;
+    }
+
+    /** Sets a field by name; false where the element has no such field to set. */
+    public boolean setField(String field, ScriptValue value) {
+        return false;
+    }
+
+    /** Writes the name and the parents' names. */
+    public void saveTo(ElementStream stream) {
+        stream.write(name);
+        for (PGElement p : parents) {
+            stream.write(p.name);
+        }
+    }
+
+    public void loadFrom(ElementStream stream) {
+        name = stream.next();
+        PGElement[] found = new PGElement[0];
+        while (stream.atName()) {
+            found = Arrays.copyOf(found, found.length + 1);
+            found[found.length - 1] = stream.element(stream.next());
+        }
+        parents = found;
     }
 }

@@ -1,11 +1,17 @@
 package de.telnetec.geometry;
 
+import app.editor.ConicMath;
+import app.editor.ScriptValue;
+
 import de.telnetec.math.Vec;
 
 /** The line through two points. */
 public class PGLine extends PGElement {
     /** Homogeneous coordinates: the points p with coords.dot(p) == 0. */
     public Vec coords = new Vec();
+
+    public PGLine() {
+    }
 
     public PGLine(PGPoint a, PGPoint b) {
         super(a, b);
@@ -28,5 +34,9 @@ public class PGLine extends PGElement {
 
     public String getTypeName() {
         return "Line";
+    }
+
+    protected ScriptValue field(int id) {
+        return id == 5 ? ConicMath.value(coords) : super.field(id);
     }
 }

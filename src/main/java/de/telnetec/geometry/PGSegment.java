@@ -2,6 +2,9 @@ package de.telnetec.geometry;
 
 /** The segment between two points. */
 public class PGSegment extends PGLine {
+    public PGSegment() {
+    }
+
     public PGSegment(PGPoint a, PGPoint b) {
         super(a, b);
     }

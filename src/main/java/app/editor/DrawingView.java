@@ -1,0 +1,5 @@
+package app.editor;
+
+/** A view that shows elements: the board. */
+public interface DrawingView {
+}

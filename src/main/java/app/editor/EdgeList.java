@@ -1,0 +1,9 @@
+package app.editor;
+
+import java.util.Vector;
+
+public class EdgeList extends Vector<Edge> {
+    public void shuffle() {
+        Graph.shuffle(this);
+    }
+}

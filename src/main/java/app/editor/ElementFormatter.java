@@ -1,0 +1,10 @@
+package app.editor;
+
+import de.telnetec.math.Complex;
+
+/** Writes elements' values as text. */
+public class ElementFormatter {
+    public static void appendComplex(StringBuffer sb, Complex c) {
+        sb.append(c.format(-1));
+    }
+}

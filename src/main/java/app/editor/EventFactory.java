@@ -1,0 +1,5 @@
+package app.editor;
+
+public interface EventFactory {
+    QueuedEvent create();
+}

@@ -1,0 +1,6 @@
+package app.editor;
+
+/** The setting a graph is walked under. */
+public interface GraphContext {
+    boolean isRandomOrder();
+}

@@ -1,0 +1,14 @@
+package app.editor;
+
+import java.awt.event.KeyEvent;
+
+/** A key event on its way to a key handler. */
+public abstract class KeyDispatchEvent extends QueuedEvent {
+    protected KeyHandler handler;
+    protected KeyEvent keyEvent;
+
+    public void init(KeyHandler handler, KeyEvent keyEvent) {
+        this.handler = handler;
+        this.keyEvent = keyEvent;
+    }
+}

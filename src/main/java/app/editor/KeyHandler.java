@@ -1,0 +1,7 @@
+package app.editor;
+
+import java.awt.event.KeyEvent;
+
+public interface KeyHandler {
+    void handleKey(KeyEvent e);
+}

@@ -1,0 +1,5 @@
+package app.editor;
+
+/** A position on the screen. */
+public class ScreenPoint {
+}

@@ -1,0 +1,29 @@
+package app.editor;
+
+import de.telnetec.api.CindyObject;
+import de.telnetec.geometry.PGElement;
+
+/** A vertex of a Graph: an element; two vertices of one element are equal. */
+public class Vertex {
+    public final CindyObject object;
+
+    public Vertex(CindyObject object) {
+        this.object = object;
+    }
+
+    public boolean refersTo(PGElement e) {
+        return object.element == e;
+    }
+
+    public String getName() {
+        return object.getName();
+    }
+
+    public boolean equals(Object o) {
+        return o instanceof Vertex && ((Vertex) o).refersTo(object.element);
+    }
+
+    public int hashCode() {
+        return object.element.hashCode();
+    }
+}
