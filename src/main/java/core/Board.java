@@ -1,24 +1,180 @@
 package core;
 
+import app.editor.ConicMath;
+import app.editor.DrawingView;
+import app.editor.KeyEventTool;
+import app.editor.KeyHandler;
+import app.editor.ListValue;
+
+import de.telnetec.geometry.PGConic;
+import de.telnetec.geometry.PGElement;
+import de.telnetec.geometry.PGLine;
+import de.telnetec.geometry.PGPoint;
+import de.telnetec.geometry.PGSegment;
+import de.telnetec.math.Vec;
 import de.telnetec.ports.Dispatcher;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.geom.Ellipse2D;
+import java.awt.geom.Line2D;
+import java.util.Vector;
 
 import javax.swing.JPanel;
 
-/** The drawing board that shows the construction. */
-public class Board extends JPanel {
+/** The drawing board that shows the construction; the origin is at its center. */
+public class Board extends JPanel implements DrawingView, KeyHandler {
     public final Dispatcher dispatcher;
+    /** Pixels per unit. */
+    public double scale = 25;
+    /** The last mouse position, the element last dragged and the last key typed, for scripts. */
+    public Vec mouse = new Vec(0, 0, 1);
+    public PGElement mover;
+    public String key = "";
 
     public Board(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
         setBackground(Color.white);
         setPreferredSize(new Dimension(600, 450));
+        setFocusable(true);
+        MouseAdapter mouseHandler = new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                requestFocusInWindow();
+                mouse = toWorld(e);
+                PGElement hit = elementAt(mouse);
+                for (PGElement el : dispatcher.getConstruction().elements) {
+                    el.selectable = el == hit || e.isShiftDown() && el.selectable;
+                }
+                mover = hit instanceof PGPoint && ((PGPoint) hit).isFree() ? hit : null;
+                repaint();
+            }
+
+            public void mouseDragged(MouseEvent e) {
+                mouse = toWorld(e);
+                if (mover != null && mover.setField("xy", ListValue.of(mouse.x, mouse.y))) {
+                    moved();
+                }
+            }
+
+            public void mouseMoved(MouseEvent e) {
+                mouse = toWorld(e);
+            }
+        };
+        addMouseListener(mouseHandler);
+        addMouseMotionListener(mouseHandler);
+        addKeyListener(new KeyAdapter() {
+            public void keyTyped(KeyEvent e) {
+                Dispatcher.eventQueue.post(KeyEventTool.create(Board.this, e));
+            }
+        });
     }
 
     /** Repaints the board. */
     public void update(int what) {
         repaint();
+    }
+
+    /** After an edit of a free element: recomputes the construction and shows it. */
+    public void moved() {
+        dispatcher.getConstruction().update();
+        dispatcher.document.modified = true;
+        Dispatcher.updateQueue.update(dispatcher);
+    }
+
+    public void handleKey(KeyEvent e) {
+        key = String.valueOf(e.getKeyChar());
+        Dispatcher.updateQueue.update(dispatcher);
+    }
+
+    public Vec toWorld(MouseEvent e) {
+        return new Vec((e.getX() - getWidth() / 2.0) / scale, (getHeight() / 2.0 - e.getY()) / scale, 1);
+    }
+
+    private double sx(double x) {
+        return getWidth() / 2.0 + x * scale;
+    }
+
+    private double sy(double y) {
+        return getHeight() / 2.0 - y * scale;
+    }
+
+    public boolean isInPort(Vec p) {
+        double x = sx(p.x / p.z), y = sy(p.y / p.z);
+        return x >= 0 && y >= 0 && x <= getWidth() && y <= getHeight();
+    }
+
+    /** The element nearest to a point within 5 pixels, points first; or null. */
+    public PGElement elementAt(Vec p) {
+        PGElement best = null;
+        double tol = 5 / scale, min = Double.MAX_VALUE;
+        for (PGElement e : dispatcher.getConstruction().elements) {
+            double d = e.undefined || !e.visible ? tol : ConicMath.distance(e, p);
+            double rank = e instanceof PGPoint ? d - tol : d;
+            if (d < tol && rank < min) {
+                best = e;
+                min = rank;
+            }
+        }
+        return best;
+    }
+
+    /** The points of a conic where it crosses the pixel columns and rows of the board. */
+    public Vector<double[]> curve(ConicMath c) {
+        Vector<double[]> points = new Vector<>();
+        double[][] m = c.m;
+        for (int i = 0; i < 2; i++) {
+            int j = 1 - i;
+            for (int k = 0; k < (i == 0 ? getWidth() : getHeight()); k++) {
+                double t = i == 0 ? (k - getWidth() / 2.0) / scale : (getHeight() / 2.0 - k) / scale;
+                double a = m[j][j], b = 2 * (m[i][j] * t + m[j][2]), d = m[i][i] * t * t + 2 * m[i][2] * t + m[2][2];
+                double disc = b * b - 4 * a * d;
+                for (int s = -1; s <= 1 && disc >= 0; s += 2) {
+                    double[] p = new double[2];
+                    p[i] = t;
+                    p[j] = Math.abs(a) < 1e-12 ? -d / b : (-b + s * Math.sqrt(disc)) / (2 * a);
+                    if (Double.isFinite(p[j])) {
+                        points.add(p);
+                    }
+                }
+            }
+        }
+        return points;
+    }
+
+    protected void paintComponent(Graphics g0) {
+        super.paintComponent(g0);
+        Graphics2D g = (Graphics2D) g0;
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        for (PGElement e : dispatcher.getConstruction().elements) {
+            if (!e.visible || e.undefined) {
+                continue;
+            }
+            g.setColor(e.selectable ? Color.red : e.color);
+            if (e instanceof PGPoint) {
+                PGPoint p = (PGPoint) e;
+                double r = e.size;
+                g.fill(new Ellipse2D.Double(sx(p.getX()) - r, sy(p.getY()) - r, 2 * r, 2 * r));
+                g.drawString(e.name, (float) (sx(p.getX()) + r), (float) (sy(p.getY()) - r));
+            } else if (e instanceof PGSegment) {
+                PGSegment s = (PGSegment) e;
+                g.draw(new Line2D.Double(sx(s.getFirst().getX()), sy(s.getFirst().getY()), sx(s.getSecond().getX()), sy(s.getSecond().getY())));
+            } else if (e instanceof PGLine) {
+                // from the foot of the origin far along the line both ways
+                Vec l = ((PGLine) e).coords;
+                double n = Math.hypot(l.x, l.y), fx = -l.z * l.x / n / n, fy = -l.z * l.y / n / n, dx = -l.y / n * 1e4, dy = l.x / n * 1e4;
+                g.draw(new Line2D.Double(sx(fx - dx), sy(fy - dy), sx(fx + dx), sy(fy + dy)));
+            } else if (e instanceof PGConic) {
+                for (double[] p : curve(((PGConic) e).matrix)) {
+                    g.fillRect((int) sx(p[0]), (int) sy(p[1]), 2, 2);
+                }
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package core;
 
 import app.editor.MathValue;
+import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
@@ -20,6 +21,10 @@ public class Variable extends Node {
 
     public MathValue evaluate() {
         Object value = compiler.scope.getValue(name);
+        if (value == UndefinedValue.VALUE && compiler.getConstruction().find(name) != null) {
+            // an unbound name of an element of the construction means the element
+            return compiler.getConstruction().find(name);
+        }
         return value instanceof Node ? ((Node) value).evaluate() : (MathValue) value;
     }
 }

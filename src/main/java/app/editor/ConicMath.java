@@ -1,6 +1,7 @@
 package app.editor;
 
 import de.telnetec.geometry.PGConic;
+import de.telnetec.geometry.PGElement;
 import de.telnetec.geometry.PGLine;
 import de.telnetec.geometry.PGPoint;
 import de.telnetec.math.Vec;
@@ -163,5 +164,14 @@ public class ConicMath {
     /** a + (1, 0) or a + (0, 1) without b; else a + (b - a) turned by a right angle. */
     private static Vec step(Vec a, Vec b, int i) {
         return b == null ? new Vec(a.x + 2 - i, a.y + i - 1, 1) : new Vec(a.x - b.y + a.y, a.y + b.x - a.x, 1);
+    }
+
+    /** The distance of a point from a point or line element, about that from a conic; infinite from others. */
+    public static double distance(PGElement e, Vec p) {
+        if (e instanceof PGPoint) {
+            return Math.hypot(((PGPoint) e).getX() - p.x / p.z, ((PGPoint) e).getY() - p.y / p.z);
+        }
+        Vec g = e instanceof PGLine ? ((PGLine) e).coords : e instanceof PGConic ? ((PGConic) e).matrix.apply(p) : null;
+        return g == null ? Double.POSITIVE_INFINITY : Math.abs(g.dot(p) / p.z / (e instanceof PGLine ? 1 : 2)) / Math.hypot(g.x, g.y);
     }
 }

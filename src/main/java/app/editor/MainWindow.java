@@ -28,6 +28,7 @@ public class MainWindow {
         frame.getContentPane().add(display, BorderLayout.CENTER);
         OpenScriptFrame scripts = new OpenScriptFrame();
         scripts.setDispatcher(dispatcher);
+        new DocumentFile(dispatcher).install(this);
         addItem("menu.windows", "scripteditor", () -> scripts.openEditor(null, true));
         frame.setJMenuBar(menuBar);
         dispatcher.addTitleListener(new TitleListener() {
