@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGCircle;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAllCircles extends ScriptOperator {
+public class OpAllCircles extends OpAllElements {
     public OpAllCircles(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGCircle.class;
     }
 }

@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGConic;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAllConics extends ScriptOperator {
+public class OpAllConics extends OpAllElements {
     public OpAllConics(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGConic.class;
     }
 }

@@ -1,11 +1,27 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ScriptFunction;
+import app.editor.ScriptValue;
 
+import de.telnetec.geometry.PGElement;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAllElements extends ScriptOperator {
+public class OpAllElements extends ScriptFunction {
     public OpAllElements(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    /** The kind of element listed. */
+    protected Class kind = PGElement.class;
+
+    public ScriptValue evaluate() {
+        ListValue list = new ListValue();
+        for (PGElement e : compiler.getConstruction().elements) {
+            if (kind.isInstance(e)) {
+                list.add(e);
+            }
+        }
+        return list;
     }
 }

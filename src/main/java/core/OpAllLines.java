@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGLine;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAllLines extends ScriptOperator {
+public class OpAllLines extends OpAllElements {
     public OpAllLines(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGLine.class;
     }
 }

@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGPoint;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAllPoints extends ScriptOperator {
+public class OpAllPoints extends OpAllElements {
     public OpAllPoints(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGPoint.class;
     }
 }

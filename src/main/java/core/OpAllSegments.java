@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGSegment;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAllSegments extends ScriptOperator {
+public class OpAllSegments extends OpAllElements {
     public OpAllSegments(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGSegment.class;
     }
 }

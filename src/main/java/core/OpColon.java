@@ -1,11 +1,43 @@
 package core;
 
+import app.editor.ComplexNumber;
 import app.editor.ScriptOperator;
+import app.editor.ScriptValue;
 
+import de.telnetec.geometry.PGElement;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.Complex;
 
-public class OpColon extends ScriptOperator {
+/** "A:key", a user attribute of an element. */
+public class OpColon extends OpGetUserAttribute {
     public OpColon(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    /**
+     * Assigns to "A.field" (a free point's x, y, xy, homog; a number's val) or to "A:key"; false
+     * where the target is neither or cannot take the value.
+     */
+    public static boolean assign(Node target, ScriptValue value) {
+        if (!(target instanceof FieldAccessNode || target instanceof OpColon)) {
+            return false;
+        }
+        ScriptOperator op = (ScriptOperator) target;
+        ScriptValue e = op.evaluateArgument(op.arguments[0]);
+        if (!(e instanceof PGElement)) {
+            return false;
+        }
+        if (target instanceof OpColon) {
+            ((PGElement) e).attributes.put(op.evaluateArgument(op.arguments[1]).asString(), value);
+            return true;
+        }
+        String field = ((FieldAccessNode) target).field;
+        if (e instanceof ComplexNumber && field.equals("val") && value instanceof Complex) {
+            ((ComplexNumber) e).value.assign((Complex) value);
+        } else if (!((PGElement) e).setField(field, value)) {
+            return false;
+        }
+        op.compiler.getBoard().moved();
+        return true;
     }
 }

@@ -1,11 +1,18 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ScriptFunction;
+import app.editor.ScriptValue;
+import app.editor.StringValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpCurKernel extends ScriptOperator {
+public class OpCurKernel extends ScriptFunction {
     public OpCurKernel(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    /** The geometry of the construction. */
+    public ScriptValue evaluate() {
+        return new StringValue("Euclidean");
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpCurView extends ScriptOperator {
+public class OpCurView extends OpCurKernel {
     public OpCurView(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,19 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ConicMath;
+import app.editor.ScriptValue;
+import app.editor.VectorFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.Complex;
+import de.telnetec.math.Vec;
 
-public class OpDetVectors extends ScriptOperator {
+public class OpDetVectors extends VectorFunction {
     public OpDetVectors(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    protected ScriptValue compute(Vec[] v) {
+        return new Complex(ConicMath.det(v[0], v[1], v[2]), 0);
     }
 }

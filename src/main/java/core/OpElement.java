@@ -1,11 +1,19 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ScriptFunction;
+import app.editor.ScriptValue;
+import app.editor.UndefinedValue;
 
+import de.telnetec.geometry.PGElement;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpElement extends ScriptOperator {
+public class OpElement extends ScriptFunction {
     public OpElement(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public ScriptValue evaluate() {
+        PGElement e = compiler.getConstruction().find(evaluateArgument(arguments[0]).asString());
+        return e == null ? UndefinedValue.VALUE : e;
     }
 }

@@ -1,11 +1,20 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ScriptFunction;
+import app.editor.ScriptValue;
+import app.editor.StringValue;
+import app.editor.UndefinedValue;
 
+import de.telnetec.geometry.PGElement;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpGeoType extends ScriptOperator {
+public class OpGeoType extends ScriptFunction {
     public OpGeoType(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public ScriptValue evaluate() {
+        ScriptValue a = evaluateArgument(arguments[0]);
+        return a instanceof PGElement ? new StringValue(((PGElement) a).getTypeName()) : UndefinedValue.VALUE;
     }
 }

@@ -1,11 +1,28 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ConicMath;
+import app.editor.ListValue;
+import app.editor.ScriptFunction;
+import app.editor.ScriptValue;
 
+import de.telnetec.geometry.PGElement;
+import de.telnetec.geometry.PGPoint;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIncidences extends ScriptOperator {
+public class OpIncidences extends ScriptFunction {
     public OpIncidences(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public ScriptValue evaluate() {
+        ScriptValue a = evaluateArgument(arguments[0]);
+        ListValue list = new ListValue();
+        for (PGElement e : compiler.getConstruction().elements) {
+            if (a instanceof PGPoint && e != a && ConicMath.distance(e, ((PGPoint) a).coords) < 1e-9
+                    || e instanceof PGPoint && a instanceof PGElement && ConicMath.distance((PGElement) a, ((PGPoint) e).coords) < 1e-9) {
+                list.add(e);
+            }
+        }
+        return list;
     }
 }

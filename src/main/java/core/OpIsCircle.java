@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGCircle;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIsCircle extends ScriptOperator {
+public class OpIsCircle extends OpIsGeometric {
     public OpIsCircle(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGCircle.class;
     }
 }

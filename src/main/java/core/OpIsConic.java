@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGConic;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIsConic extends ScriptOperator {
+public class OpIsConic extends OpIsGeometric {
     public OpIsConic(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGConic.class;
     }
 }

@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGLine;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIsLine extends ScriptOperator {
+public class OpIsLine extends OpIsGeometric {
     public OpIsLine(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGLine.class;
     }
 }

@@ -1,11 +1,11 @@
 package core;
 
-import app.editor.ScriptOperator;
-
+import de.telnetec.geometry.PGPoint;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIsPoint extends ScriptOperator {
+public class OpIsPoint extends OpIsGeometric {
     public OpIsPoint(CindyScriptCompiler compiler) {
         super(compiler);
+        kind = PGPoint.class;
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpJoin extends ScriptOperator {
+public class OpJoin extends OpMeet {
     public OpJoin(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,17 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ScriptFunction;
+import app.editor.ScriptValue;
+import app.editor.StringValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpKey extends ScriptOperator {
+public class OpKey extends ScriptFunction {
     public OpKey(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public ScriptValue evaluate() {
+        return new StringValue(compiler.getBoard().key);
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMapSimilarity extends ScriptOperator {
+public class OpMapSimilarity extends OpMapProjective {
     public OpMapSimilarity(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMapTranslation extends ScriptOperator {
+public class OpMapTranslation extends OpMapProjective {
     public OpMapTranslation(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,18 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ConicMath;
+import app.editor.ScriptValue;
+import app.editor.VectorFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.Vec;
 
-public class OpMeet extends ScriptOperator {
+public class OpMeet extends VectorFunction {
     public OpMeet(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    protected ScriptValue compute(Vec[] v) {
+        return ConicMath.value(v[0].cross(v[1]));
     }
 }

@@ -1,11 +1,19 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ListValue;
+import app.editor.ScriptFunction;
+import app.editor.ScriptValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.Vec;
 
-public class OpMouse extends ScriptOperator {
+public class OpMouse extends ScriptFunction {
     public OpMouse(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public ScriptValue evaluate() {
+        Vec m = compiler.getBoard().mouse;
+        return ListValue.of(m.x, m.y);
     }
 }

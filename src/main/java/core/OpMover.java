@@ -1,11 +1,17 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.ScriptFunction;
+import app.editor.ScriptValue;
+import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpMover extends ScriptOperator {
+public class OpMover extends ScriptFunction {
     public OpMover(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public ScriptValue evaluate() {
+        return compiler.getBoard().mover == null ? UndefinedValue.VALUE : compiler.getBoard().mover;
     }
 }
