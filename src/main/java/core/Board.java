@@ -1,29 +1,13 @@
 package core;
 
-import app.editor.ConicMath;
-import app.editor.DrawingView;
-import app.editor.KeyEventTool;
-import app.editor.KeyHandler;
-import app.editor.ListValue;
+import app.editor.*;
 
-import de.telnetec.geometry.PGConic;
-import de.telnetec.geometry.PGElement;
-import de.telnetec.geometry.PGLine;
-import de.telnetec.geometry.PGPoint;
-import de.telnetec.geometry.PGSegment;
+import de.telnetec.geometry.*;
 import de.telnetec.math.Vec;
 import de.telnetec.ports.Dispatcher;
 
-import java.awt.Color;
-import java.awt.Dimension;
-import java.awt.Graphics;
-import java.awt.Graphics2D;
-import java.awt.RenderingHints;
-import java.awt.event.KeyAdapter;
-import java.awt.event.KeyEvent;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.awt.geom.Ellipse2D;
+import java.awt.*;
+import java.awt.event.*;
 import java.awt.geom.Line2D;
 import java.util.Vector;
 
@@ -76,7 +60,6 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
         });
     }
 
-    /** Repaints the board. */
     public void update(int what) {
         repaint();
     }
@@ -110,7 +93,7 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
         return x >= 0 && y >= 0 && x <= getWidth() && y <= getHeight();
     }
 
-    /** The element nearest to a point within 5 pixels, points first; or null. */
+    /** The element within 5 pixels of a point, points first; or null. */
     public PGElement elementAt(Vec p) {
         PGElement best = null;
         double tol = 5 / scale, min = Double.MAX_VALUE;
@@ -151,22 +134,19 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
     protected void paintComponent(Graphics g0) {
         super.paintComponent(g0);
         Graphics2D g = (Graphics2D) g0;
-        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         for (PGElement e : dispatcher.getConstruction().elements) {
             if (!e.visible || e.undefined) {
                 continue;
             }
             g.setColor(e.selectable ? Color.red : e.color);
             if (e instanceof PGPoint) {
-                PGPoint p = (PGPoint) e;
-                double r = e.size;
-                g.fill(new Ellipse2D.Double(sx(p.getX()) - r, sy(p.getY()) - r, 2 * r, 2 * r));
-                g.drawString(e.name, (float) (sx(p.getX()) + r), (float) (sy(p.getY()) - r));
+                int r = (int) e.size, x = (int) sx(((PGPoint) e).getX()), y = (int) sy(((PGPoint) e).getY());
+                g.fillOval(x - r, y - r, 2 * r, 2 * r);
+                g.drawString(e.name, x + r, y - r);
             } else if (e instanceof PGSegment) {
                 PGSegment s = (PGSegment) e;
                 g.draw(new Line2D.Double(sx(s.getFirst().getX()), sy(s.getFirst().getY()), sx(s.getSecond().getX()), sy(s.getSecond().getY())));
             } else if (e instanceof PGLine) {
-                // from the foot of the origin far along the line both ways
                 Vec l = ((PGLine) e).coords;
                 double n = Math.hypot(l.x, l.y), fx = -l.z * l.x / n / n, fy = -l.z * l.y / n / n, dx = -l.y / n * 1e4, dy = l.x / n * 1e4;
                 g.draw(new Line2D.Double(sx(fx - dx), sy(fy - dy), sx(fx + dx), sy(fy + dy)));

@@ -1,14 +1,9 @@
 package core;
 
-import app.editor.Graph;
-import app.editor.ListValue;
-import app.editor.ScriptFunction;
-import app.editor.ScriptValue;
+import app.editor.*;
 
 import de.telnetec.api.CindyObject;
-import de.telnetec.geometry.PGElement;
-import de.telnetec.geometry.PGPoint;
-import de.telnetec.geometry.PGSegment;
+import de.telnetec.geometry.*;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
 public class OpAdjacencyMatrix extends ScriptFunction {

@@ -1,12 +1,9 @@
 package core;
 
-import app.editor.ConicMath;
-import app.editor.ScriptValue;
-import app.editor.VectorFunction;
+import app.editor.*;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
-import de.telnetec.math.Complex;
-import de.telnetec.math.Vec;
+import de.telnetec.math.*;
 
 public class OpArea extends VectorFunction {
     public OpArea(CindyScriptCompiler compiler) {

@@ -1,8 +1,6 @@
 package core;
 
-import app.editor.ComplexNumber;
-import app.editor.ScriptOperator;
-import app.editor.ScriptValue;
+import app.editor.*;
 
 import de.telnetec.geometry.PGElement;
 import de.telnetec.geometry.formula.CindyScriptCompiler;

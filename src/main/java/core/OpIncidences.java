@@ -1,12 +1,8 @@
 package core;
 
-import app.editor.ConicMath;
-import app.editor.ListValue;
-import app.editor.ScriptFunction;
-import app.editor.ScriptValue;
+import app.editor.*;
 
-import de.telnetec.geometry.PGElement;
-import de.telnetec.geometry.PGPoint;
+import de.telnetec.geometry.*;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
 public class OpIncidences extends ScriptFunction {

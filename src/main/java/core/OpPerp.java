@@ -1,10 +1,6 @@
 package core;
 
-import app.editor.ConicMath;
-import app.editor.ListValue;
-import app.editor.ScriptFunction;
-import app.editor.ScriptValue;
-import app.editor.UndefinedValue;
+import app.editor.*;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 import de.telnetec.math.Vec;

@@ -1,8 +1,6 @@
 package core;
 
-import app.editor.ListValue;
-import app.editor.ScriptValue;
-import app.editor.VectorFunction;
+import app.editor.*;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 import de.telnetec.math.Vec;

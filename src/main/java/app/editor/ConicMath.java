@@ -1,9 +1,6 @@
 package app.editor;
 
-import de.telnetec.geometry.PGConic;
-import de.telnetec.geometry.PGElement;
-import de.telnetec.geometry.PGLine;
-import de.telnetec.geometry.PGPoint;
+import de.telnetec.geometry.*;
 import de.telnetec.math.Vec;
 
 /** A 3x3 matrix of the projective plane: maps, and the math the geometric functions share. */
@@ -90,18 +87,15 @@ public class ConicMath {
         if (v instanceof PGConic) {
             return ((PGConic) v).matrix;
         }
-        if (!(v instanceof ListValue) || ((ListValue) v).size() != 3) {
+        try {
+            double[][] r = new double[3][];
+            for (int i = 0; i < 3; i++) {
+                r[i] = vec(((ListValue) v).get(i)).toArray();
+            }
+            return new ConicMath(r);
+        } catch (RuntimeException e) {
             return null;
         }
-        double[][] r = new double[3][];
-        for (int i = 0; i < 3; i++) {
-            ScriptValue row = ((ListValue) v).get(i);
-            if (!(row instanceof ListValue) || vec(row) == null || ((ListValue) row).size() != 3) {
-                return null;
-            }
-            r[i] = vec(row).toArray();
-        }
-        return new ConicMath(r);
     }
 
     /** A homogeneous vector as a list, scaled to z = 1 where z is not 0, else to length 1. */
@@ -114,26 +108,14 @@ public class ConicMath {
         return a.dot(b.cross(c));
     }
 
-    /** The symmetric matrix a b^t + b a^t. */
-    private static ConicMath sym(Vec a, Vec b) {
-        double[] x = a.toArray(), y = b.toArray();
+    /** The conic through five points: the combination of the line pairs AC.BD and AD.BC through the fifth. */
+    public static ConicMath throughPoints(Vec... p) {
+        double[] g = p[0].cross(p[2]).toArray(), h = p[1].cross(p[3]).toArray(), k = p[0].cross(p[3]).toArray(), l = p[1].cross(p[2]).toArray();
+        double s = p[4].dot(p[0].cross(p[3])) * p[4].dot(p[1].cross(p[2])), t = -p[4].dot(p[0].cross(p[2])) * p[4].dot(p[1].cross(p[3]));
         double[][] r = new double[3][3];
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 3; j++) {
-                r[i][j] = x[i] * y[j] + x[j] * y[i];
-            }
-        }
-        return new ConicMath(r);
-    }
-
-    /** The conic through five points: a combination of the line pairs AC.BD and AD.BC that passes through e. */
-    public static ConicMath throughPoints(Vec a, Vec b, Vec c, Vec d, Vec e) {
-        ConicMath g = sym(a.cross(c), b.cross(d)), h = sym(a.cross(d), b.cross(c));
-        double s = e.dot(h.apply(e)), t = -e.dot(g.apply(e));
-        double[][] r = new double[3][3];
-        for (int i = 0; i < 3; i++) {
-            for (int j = 0; j < 3; j++) {
-                r[i][j] = s * g.m[i][j] + t * h.m[i][j];
+                r[i][j] = s * (g[i] * h[j] + g[j] * h[i]) + t * (k[i] * l[j] + k[j] * l[i]);
             }
         }
         return new ConicMath(r);

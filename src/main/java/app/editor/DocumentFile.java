@@ -5,22 +5,18 @@ import core.Construction;
 import de.telnetec.geometry.PGElement;
 import de.telnetec.ports.Dispatcher;
 
-import java.io.File;
-import java.io.PrintWriter;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.Hashtable;
-import java.util.LinkedHashMap;
-import java.util.Vector;
+import java.util.*;
 
-import javax.swing.JFileChooser;
-import javax.swing.JOptionPane;
+import javax.swing.*;
 
 /**
- * The document as a plain text file: sections, each a line "[name]" and its lines; the
- * construction has a line for each element (ElementStream), the scripts "key TAB title TAB code".
+ * The document as plain text: sections, each a line "[name]" and its lines. The construction has
+ * a line for each element (ElementStream); a script is a line "key TAB title", then its code lines
+ * each after a TAB.
  */
 public class DocumentFile {
-    /** A part of the document file; its lines must not look like a section head. */
     public interface Section {
         void write(PrintWriter out);
 
@@ -33,8 +29,8 @@ public class DocumentFile {
 
     public DocumentFile(Dispatcher d) {
         dispatcher = d;
-        final Construction construction = d.getConstruction();
-        final ScriptStore store = d.getScriptStore();
+        Construction construction = d.getConstruction();
+        ScriptStore store = d.getScriptStore();
         sections.put("construction", new Section() {
             public void write(PrintWriter out) {
                 for (PGElement e : construction.elements) {
@@ -53,8 +49,7 @@ public class DocumentFile {
             public void write(PrintWriter out) {
                 for (String key : ScriptStore.CATEGORIES) {
                     for (ScriptEntry s : store.getScripts(key)) {
-                        String title = s.getTitle() == null ? "" : s.getTitle();
-                        out.println(key + "\t" + title + "\t" + s.getCode().replace("\\", "\\\\").replace("\n", "\\n").replace("\t", "\\t"));
+                        out.println(key + "\t" + (s.getTitle() == null ? "" : s.getTitle()) + "\n\t" + s.getCode().replace("\n", "\n\t"));
                     }
                 }
             }
@@ -65,21 +60,16 @@ public class DocumentFile {
                         store.remove(s, key);
                     }
                 }
+                ScriptEntry s = null;
                 for (String line : lines) {
-                    String[] part = line.split("\t", 3);
-                    ScriptEntry s = new ScriptEntry(part[0], dispatcher.getCompiler(null));
-                    s.setTitle(part[1].isEmpty() ? null : part[1]);
-                    StringBuffer code = new StringBuffer();
-                    for (int i = 0; i < part[2].length(); i++) {
-                        char c = part[2].charAt(i);
-                        if (c == '\\' && i + 1 < part[2].length()) {
-                            c = part[2].charAt(++i);
-                            c = c == 'n' ? '\n' : c == 't' ? '\t' : c;
-                        }
-                        code.append(c);
+                    if (line.startsWith("\t")) {
+                        s.setCode(s.getCode() + (s.getCode().isEmpty() ? "" : "\n") + line.substring(1));
+                    } else {
+                        String[] part = line.split("\t", 2);
+                        s = new ScriptEntry(part[0], dispatcher.getCompiler(null));
+                        s.setTitle(part.length < 2 || part[1].isEmpty() ? null : part[1]);
+                        store.add(s);
                     }
-                    s.setCode(code.toString());
-                    store.add(s);
                 }
                 store.commit();
             }
@@ -87,23 +77,23 @@ public class DocumentFile {
     }
 
     /** Adds Open and Save to the File menu. */
-    public void install(final MainWindow window) {
+    public void install(MainWindow window) {
         window.addItem("menu.file", "file.open", () -> choose(window, true));
         window.addItem("menu.file", "file.save", () -> choose(window, false));
     }
 
     private void choose(MainWindow window, boolean open) {
-        JFileChooser chooser = new JFileChooser();
-        if ((open ? chooser.showOpenDialog(window.getFrame()) : chooser.showSaveDialog(window.getFrame())) == JFileChooser.APPROVE_OPTION) {
-            try {
+        JFileChooser c = new JFileChooser();
+        try {
+            if ((open ? c.showOpenDialog(window.getFrame()) : c.showSaveDialog(window.getFrame())) == JFileChooser.APPROVE_OPTION) {
                 if (open) {
-                    open(chooser.getSelectedFile());
+                    open(c.getSelectedFile());
                 } else {
-                    save(chooser.getSelectedFile());
+                    save(c.getSelectedFile());
                 }
-            } catch (Exception e) {
-                JOptionPane.showMessageDialog(window.getFrame(), String.valueOf(e));
             }
+        } catch (Exception e) {
+            JOptionPane.showMessageDialog(window.getFrame(), String.valueOf(e));
         }
     }
 
@@ -123,7 +113,7 @@ public class DocumentFile {
         for (String line : Files.readAllLines(file.toPath())) {
             if (line.matches("\\[\\w+\\]")) {
                 parts.put(line.substring(1, line.length() - 1), lines = new Vector<>());
-            } else if (!line.trim().isEmpty()) {
+            } else if (!line.isEmpty()) {
                 lines.add(line);
             }
         }

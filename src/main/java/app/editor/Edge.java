@@ -3,11 +3,11 @@ package app.editor;
 import de.telnetec.api.CindyObject;
 import de.telnetec.geometry.PGElement;
 
-/** An edge of a Graph between two vertices, made by an element. */
+/** An edge of a Graph, made by an element. */
 public class Edge {
     private final Vertex first;
     private final Vertex second;
-    public final CindyObject object;
+    private final CindyObject object;
 
     public Edge(Vertex first, Vertex second, CindyObject object) {
         this.first = first;

@@ -5,17 +5,13 @@ import core.Construction;
 import de.telnetec.geometry.PGElement;
 import de.telnetec.math.Complex;
 
-/**
- * One element as a line of plain text: its class, name, parents' names, then its numbers, e.g.
- * "PGPoint A 1 2 1", "PGLine g A B", "ComplexNumber z 2.5 0".
- */
+/** An element as a line of text: its class, name, parents' names, numbers; e.g. "PGPoint A 1 2 1". */
 public class ElementStream {
     private final StringBuffer out = new StringBuffer();
     private String[] in;
     private int pos;
     private Construction construction;
 
-    /** The line of an element. */
     public static String write(PGElement e) {
         ElementStream s = new ElementStream();
         s.write(e.getClass().getSimpleName());
@@ -23,8 +19,8 @@ public class ElementStream {
         return s.out.toString();
     }
 
-    /** Makes the element of a line and adds it to the construction, whose elements name its parents. */
-    public static PGElement read(String line, Construction construction) throws ReflectiveOperationException {
+    /** Makes the element of a line in the construction, which holds its parents. */
+    public static void read(String line, Construction construction) throws Exception {
         ElementStream s = new ElementStream();
         s.in = line.trim().split("\\s+");
         s.construction = construction;
@@ -39,7 +35,6 @@ public class ElementStream {
         construction.add(e);
         e.loadFrom(s);
         e.update();
-        return e;
     }
 
     public void write(String token) {
@@ -68,17 +63,8 @@ public class ElementStream {
         c.set(number(0), number(0));
     }
 
-    /** Whether a name comes next (not a number, not the end). */
-    public boolean atName() {
-        return pos < in.length && !in[pos].matches("[-+.0-9].*");
-    }
-
-    /** The element of the construction with this name. */
-    public PGElement element(String name) {
-        PGElement e = construction.find(name);
-        if (e == null) {
-            throw new IllegalArgumentException(name);
-        }
-        return e;
+    /** The element that the next word names, if a name comes next; else null. */
+    public PGElement element() {
+        return pos < in.length && !in[pos].matches("[-+.0-9].*") ? construction.find(next()) : null;
     }
 }

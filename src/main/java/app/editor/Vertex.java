@@ -3,9 +3,9 @@ package app.editor;
 import de.telnetec.api.CindyObject;
 import de.telnetec.geometry.PGElement;
 
-/** A vertex of a Graph: an element; two vertices of one element are equal. */
+/** A vertex of a Graph: an element; vertices of one element are equal. */
 public class Vertex {
-    public final CindyObject object;
+    private final CindyObject object;
 
     public Vertex(CindyObject object) {
         this.object = object;
@@ -21,9 +21,5 @@ public class Vertex {
 
     public boolean equals(Object o) {
         return o instanceof Vertex && ((Vertex) o).refersTo(object.element);
-    }
-
-    public int hashCode() {
-        return object.element.hashCode();
     }
 }

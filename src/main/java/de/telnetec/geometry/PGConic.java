@@ -1,7 +1,8 @@
 package de.telnetec.geometry;
 
-import app.editor.ConicMath;
-import app.editor.ScriptValue;
+import app.editor.*;
+
+import de.telnetec.math.Vec;
 
 /** The conic through five points; its symmetric matrix M holds the points p with p.M.p == 0. */
 public class PGConic extends PGElement {
@@ -16,13 +17,13 @@ public class PGConic extends PGElement {
     }
 
     public boolean update() {
+        Vec[] v = new Vec[5];
         undefined = false;
-        for (PGElement p : parents) {
-            undefined |= p.undefined;
+        for (int i = 0; i < 5; i++) {
+            v[i] = ((PGPoint) parents[i]).coords;
+            undefined |= parents[i].undefined;
         }
-        PGPoint[] p = new PGPoint[5];
-        System.arraycopy(parents, 0, p, 0, 5);
-        matrix = ConicMath.throughPoints(p[0].coords, p[1].coords, p[2].coords, p[3].coords, p[4].coords);
+        matrix = ConicMath.throughPoints(v);
         return undefined;
     }
 

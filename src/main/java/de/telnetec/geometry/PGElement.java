@@ -1,17 +1,11 @@
 package de.telnetec.geometry;
 
-import app.editor.ElementStream;
-import app.editor.PropertyValue;
-import app.editor.ScriptValue;
-import app.editor.StringValue;
-import app.editor.UndefinedValue;
+import app.editor.*;
 
 import core.Construction;
 
 import java.awt.Color;
-import java.util.Arrays;
-import java.util.Hashtable;
-import java.util.List;
+import java.util.*;
 
 /** An element of the construction. */
 public class PGElement implements ScriptValue {
@@ -84,11 +78,10 @@ public class PGElement implements ScriptValue {
 
     public void loadFrom(ElementStream stream) {
         name = stream.next();
-        PGElement[] found = new PGElement[0];
-        while (stream.atName()) {
-            found = Arrays.copyOf(found, found.length + 1);
-            found[found.length - 1] = stream.element(stream.next());
+        Vector<PGElement> found = new Vector<>();
+        for (PGElement p = stream.element(); p != null; p = stream.element()) {
+            found.add(p);
         }
-        parents = found;
+        parents = found.toArray(new PGElement[0]);
     }
 }

@@ -1,7 +1,6 @@
 package de.telnetec.geometry;
 
-import app.editor.ConicMath;
-import app.editor.ScriptValue;
+import app.editor.*;
 
 import de.telnetec.math.Vec;
 

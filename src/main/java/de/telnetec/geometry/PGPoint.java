@@ -1,13 +1,8 @@
 package de.telnetec.geometry;
 
-import app.editor.ConicMath;
-import app.editor.ElementStream;
-import app.editor.ListValue;
-import app.editor.ScriptUtil;
-import app.editor.ScriptValue;
+import app.editor.*;
 
-import de.telnetec.math.Complex;
-import de.telnetec.math.Vec;
+import de.telnetec.math.*;
 
 /** A point: free, or the meet of two lines. */
 public class PGPoint extends PGElement {
@@ -63,17 +58,9 @@ public class PGPoint extends PGElement {
         return super.field(id);
     }
 
-    /** Moves a free point: "x" or "y" to a number, "xy" or "homog" to a vector. */
+    /** Moves a free point: "xy" or "homog" to a vector. */
     public boolean setField(String field, ScriptValue v) {
-        if (!isFree()) {
-            return false;
-        }
-        if (ScriptUtil.isReal(v) && (field.equals("x") || field.equals("y"))) {
-            double d = ((Complex) v).real;
-            coords = field.equals("x") ? new Vec(d, getY(), 1) : new Vec(getX(), d, 1);
-            return true;
-        }
-        if (v.getType() == LIST && ((ListValue) v).isVector() && (field.equals("xy") || field.equals("homog"))) {
+        if (isFree() && field.matches("xy|homog") && v.getType() == LIST && ((ListValue) v).isVector()) {
             coords = ((ListValue) v).toVector();
             return true;
         }
