@@ -14,8 +14,8 @@ public class OpIncidences extends ScriptFunction {
         ScriptValue a = evaluateArgument(arguments[0]);
         ListValue list = new ListValue();
         for (PGElement e : compiler.getConstruction().elements) {
-            if (a instanceof PGPoint && e != a && ConicMath.distance(e, ((PGPoint) a).coords) < 1e-9
-                    || e instanceof PGPoint && a instanceof PGElement && ConicMath.distance((PGElement) a, ((PGPoint) e).coords) < 1e-9) {
+            if (e != a && (a instanceof PGPoint && ConicMath.distance(e, ((PGPoint) a).coords) < 1e-9
+                    || e instanceof PGPoint && a instanceof PGElement && ConicMath.distance((PGElement) a, ((PGPoint) e).coords) < 1e-9)) {
                 list.add(e);
             }
         }
