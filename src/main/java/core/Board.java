@@ -89,8 +89,7 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
     }
 
     public boolean isInPort(Vec p) {
-        double x = sx(p.x / p.z), y = sy(p.y / p.z);
-        return x >= 0 && y >= 0 && x <= getWidth() && y <= getHeight();
+        return contains((int) sx(p.x / p.z), (int) sy(p.y / p.z));
     }
 
     /** The element within 5 pixels of a point, points first; or null. */

@@ -19,8 +19,7 @@ public class OpAdjacencyMatrix extends ScriptFunction {
                 g.addVertex(new CindyObject(e));
             }
             if (e instanceof PGSegment) {
-                PGSegment s = (PGSegment) e;
-                g.addUndirectedEdge(g.addVertex(new CindyObject(s.getFirst())), g.addVertex(new CindyObject(s.getSecond())), new CindyObject(s));
+                g.addUndirectedEdge(g.findVertex(e.parents[0]), g.findVertex(e.parents[1]), new CindyObject(e));
             }
         }
         ListValue rows = new ListValue();

@@ -12,10 +12,7 @@ public class OpColon extends OpGetUserAttribute {
         super(compiler);
     }
 
-    /**
-     * Assigns to "A.field" (a free point's x, y, xy, homog; a number's val) or to "A:key"; false
-     * where the target is neither or cannot take the value.
-     */
+    /** Assigns to "A:key" or "A.field" (xy, homog of a free point; val of a number); false where it can't. */
     public static boolean assign(Node target, ScriptValue value) {
         if (!(target instanceof FieldAccessNode || target instanceof OpColon)) {
             return false;

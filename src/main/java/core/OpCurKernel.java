@@ -9,7 +9,6 @@ public class OpCurKernel extends ScriptFunction {
         super(compiler);
     }
 
-    /** The geometry of the construction. */
     public ScriptValue evaluate() {
         return new StringValue("Euclidean");
     }

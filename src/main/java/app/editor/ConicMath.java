@@ -71,7 +71,7 @@ public class ConicMath {
         return rows;
     }
 
-    /** The homogeneous vector of a point or line element, or of a list of two or three numbers; else null. */
+    /** The vector of a point, a line, or a list of two or three numbers; else null. */
     public static Vec vec(ScriptValue v) {
         if (v instanceof PGPoint) {
             return ((PGPoint) v).coords;
@@ -108,7 +108,7 @@ public class ConicMath {
         return a.dot(b.cross(c));
     }
 
-    /** The conic through five points: the combination of the line pairs AC.BD and AD.BC through the fifth. */
+    /** The conic through five points: the pencil of line pairs AC.BD, AD.BC through the fifth. */
     public static ConicMath throughPoints(Vec... p) {
         double[] g = p[0].cross(p[2]).toArray(), h = p[1].cross(p[3]).toArray(), k = p[0].cross(p[3]).toArray(), l = p[1].cross(p[2]).toArray();
         double s = p[4].dot(p[0].cross(p[3])) * p[4].dot(p[1].cross(p[2])), t = -p[4].dot(p[0].cross(p[2])) * p[4].dot(p[1].cross(p[3]));
@@ -127,10 +127,7 @@ public class ConicMath {
         return columns(a, b, c).times(new ConicMath(new double[][] {{s.x, 0, 0}, {0, s.y, 0}, {0, 0, s.z}}));
     }
 
-    /**
-     * The map that takes p[i] to q[i]: a translation for one pair, a similarity for two, an affine
-     * map for three, a projective map for four.
-     */
+    /** The map of p[i] to q[i]: translation, similarity, affine or projective for 1 to 4 pairs. */
     public static ConicMath map(Vec[] p, Vec[] q) {
         if (p.length == 4) {
             return basis(q[0], q[1], q[2], q[3]).times(basis(p[0], p[1], p[2], p[3]).adjugate());
@@ -148,7 +145,7 @@ public class ConicMath {
         return b == null ? new Vec(a.x + 2 - i, a.y + i - 1, 1) : new Vec(a.x - b.y + a.y, a.y + b.x - a.x, 1);
     }
 
-    /** The distance of a point from a point or line element, about that from a conic; infinite from others. */
+    /** The distance of a point from a point or line, about that from a conic; else infinite. */
     public static double distance(PGElement e, Vec p) {
         if (e instanceof PGPoint) {
             return Math.hypot(((PGPoint) e).getX() - p.x / p.z, ((PGPoint) e).getY() - p.y / p.z);

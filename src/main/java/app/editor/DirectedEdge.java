@@ -2,7 +2,6 @@ package app.editor;
 
 import de.telnetec.api.CindyObject;
 
-/** An edge from its source to its target. */
 public class DirectedEdge extends Edge {
     public DirectedEdge(Vertex source, Vertex target, CindyObject object) {
         super(source, target, object);

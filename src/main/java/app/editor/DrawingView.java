@@ -1,5 +1,4 @@
 package app.editor;
 
-/** A view that shows elements: the board. */
 public interface DrawingView {
 }

@@ -2,7 +2,6 @@ package app.editor;
 
 import de.telnetec.math.Complex;
 
-/** Writes elements' values as text. */
 public class ElementFormatter {
     public static void appendComplex(StringBuffer sb, Complex c) {
         sb.append(c.format(-1));

@@ -25,12 +25,7 @@ public class ElementStream {
         s.in = line.trim().split("\\s+");
         s.construction = construction;
         String kind = s.next();
-        Class c;
-        try {
-            c = Class.forName("de.telnetec.geometry." + kind);
-        } catch (ClassNotFoundException e) {
-            c = Class.forName("app.editor." + kind);
-        }
+        Class c = Class.forName((kind.startsWith("PG") ? "de.telnetec.geometry." : "app.editor.") + kind);
         PGElement e = (PGElement) c.getDeclaredConstructor().newInstance();
         construction.add(e);
         e.loadFrom(s);

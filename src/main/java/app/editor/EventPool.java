@@ -1,10 +1,10 @@
 package app.editor;
 
-import java.util.Vector;
+import java.util.Stack;
 
-/** Events handed back for reuse; a new one is made when none is free. */
+/** Events handed back for reuse. */
 public class EventPool {
-    private final Vector<QueuedEvent> free = new Vector<>();
+    private final Stack<QueuedEvent> free = new Stack<>();
     private final EventFactory factory;
 
     public EventPool(EventFactory factory) {
@@ -12,10 +12,10 @@ public class EventPool {
     }
 
     public synchronized QueuedEvent obtain() {
-        return free.isEmpty() ? factory.create() : free.remove(free.size() - 1);
+        return free.isEmpty() ? factory.create() : free.pop();
     }
 
     public synchronized void recycle(QueuedEvent e) {
-        free.add(e);
+        free.push(e);
     }
 }

@@ -2,7 +2,6 @@ package app.editor;
 
 import java.awt.event.KeyEvent;
 
-/** A key event on its way to a key handler. */
 public abstract class KeyDispatchEvent extends QueuedEvent {
     protected KeyHandler handler;
     protected KeyEvent keyEvent;

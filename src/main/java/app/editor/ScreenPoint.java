@@ -1,5 +1,4 @@
 package app.editor;
 
-/** A position on the screen. */
 public class ScreenPoint {
 }

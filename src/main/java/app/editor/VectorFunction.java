@@ -9,7 +9,6 @@ public abstract class VectorFunction extends ScriptFunction {
         super(compiler);
     }
 
-    /** The result for the arguments' homogeneous vectors. */
     protected abstract ScriptValue compute(Vec[] v);
 
     public ScriptValue evaluate() {

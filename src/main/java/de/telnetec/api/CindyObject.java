@@ -2,7 +2,7 @@ package de.telnetec.api;
 
 import de.telnetec.geometry.PGElement;
 
-/** An element of the construction as the program's outside parts see it: the element and its name. */
+/** An element as the outside parts of the program see it. */
 public class CindyObject {
     public final PGElement element;
 

@@ -58,7 +58,6 @@ public class PGElement implements ScriptValue {
         val.value = id == 0 ? new StringValue(name) : field(id);
     }
 
-    /** The value of the field with this id. */
     protected ScriptValue field(int id) {
         return UndefinedValue.VALUE;
     }
@@ -68,7 +67,6 @@ public class PGElement implements ScriptValue {
         return false;
     }
 
-    /** Writes the name and the parents' names. */
     public void saveTo(ElementStream stream) {
         stream.write(name);
         for (PGElement p : parents) {
