@@ -21,8 +21,8 @@ public class Variable extends Node {
 
     public MathValue evaluate() {
         Object value = compiler.scope.getValue(name);
+        // a name with no value is the construction's element of that name, if there is one
         if (value == UndefinedValue.VALUE && compiler.getConstruction().find(name) != null) {
-            // an unbound name of an element of the construction means the element
             return compiler.getConstruction().find(name);
         }
         return value instanceof Node ? ((Node) value).evaluate() : (MathValue) value;

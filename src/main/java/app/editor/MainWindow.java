@@ -26,9 +26,9 @@ public class MainWindow {
         frame = new JFrame(dispatcher.getTitle(Messages.get("program")));
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.getContentPane().add(display, BorderLayout.CENTER);
+        new DocumentFile(dispatcher).install(this);
         OpenScriptFrame scripts = new OpenScriptFrame();
         scripts.setDispatcher(dispatcher);
-        new DocumentFile(dispatcher).install(this);
         addItem("menu.windows", "scripteditor", () -> scripts.openEditor(null, true));
         frame.setJMenuBar(menuBar);
         dispatcher.addTitleListener(new TitleListener() {

@@ -16,7 +16,7 @@ public class Vertex {
     }
 
     public String getName() {
-        return object.getName();
+        return object.element.name;
     }
 
     public boolean equals(Object o) {

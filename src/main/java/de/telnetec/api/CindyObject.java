@@ -2,15 +2,11 @@ package de.telnetec.api;
 
 import de.telnetec.geometry.PGElement;
 
-/** An element as the outside parts of the program see it. */
+/** An element of the construction as the program's interface shows it. */
 public class CindyObject {
     public final PGElement element;
 
     public CindyObject(PGElement element) {
         this.element = element;
-    }
-
-    public String getName() {
-        return element.name;
     }
 }
