@@ -18,7 +18,9 @@ public class OpAssign extends ScriptFunction {
 
     public MathValue evaluate() {
         ScriptValue value = evaluateArgument(arguments[1]);
-        assign(arguments[0], value);
+        if (!OpColon.assign(arguments[0], value)) {
+            assign(arguments[0], value);
+        }
         return value;
     }
 

@@ -1,11 +1,15 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.*;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpCurKernel extends ScriptOperator {
+public class OpCurKernel extends ScriptFunction {
     public OpCurKernel(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public ScriptValue evaluate() {
+        return new StringValue("Euclidean");
     }
 }

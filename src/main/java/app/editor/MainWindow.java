@@ -26,6 +26,7 @@ public class MainWindow {
         frame = new JFrame(dispatcher.getTitle(Messages.get("program")));
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.getContentPane().add(display, BorderLayout.CENTER);
+        new DocumentFile(dispatcher).install(this);
         OpenScriptFrame scripts = new OpenScriptFrame();
         scripts.setDispatcher(dispatcher);
         addItem("menu.windows", "scripteditor", () -> scripts.openEditor(null, true));

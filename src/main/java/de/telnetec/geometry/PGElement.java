@@ -1,19 +1,16 @@
 package de.telnetec.geometry;
 
-import app.editor.Attribute;
-import app.editor.AttributeListener;
-import app.editor.Inspectable;
-import app.editor.PropertyValue;
-import app.editor.ScriptValue;
+import app.editor.*;
 
 import core.Construction;
 
 import java.awt.Color;
-import java.util.Hashtable;
-import java.util.Vector;
+import java.util.*;
 
 /** An element of the construction. */
 public class PGElement implements ScriptValue, Inspectable {
+    /** The fields that scripts read as "A.x"; getAttributeType gives the index. */
+    public static final List<String> FIELDS = Arrays.asList("name", "val", "x", "y", "xy", "homog", "center", "radius", "matrix");
     public String name = "";
     public boolean undefined;
     public boolean becameDefined;
@@ -55,10 +52,36 @@ public class PGElement implements ScriptValue, Inspectable {
 
     /** The id of a named attribute for getProperty, or -1. */
     public int getAttributeType(String name) {
-        return -1;
+        return FIELDS.indexOf(name);
     }
 
     public void getProperty(int id, PropertyValue val) {
+        val.value = id == 0 ? new StringValue(name) : field(id);
+    }
+
+    protected ScriptValue field(int id) {
+        return UndefinedValue.VALUE;
+    }
+
+    /** Sets a field by name; false where the element has no such field to set. */
+    public boolean setField(String field, ScriptValue value) {
+        return false;
+    }
+
+    public void saveTo(ElementStream stream) {
+        stream.write(name);
+        for (PGElement p : parents) {
+            stream.write(p.name);
+        }
+    }
+
+    public void loadFrom(ElementStream stream) {
+        name = stream.next();
+        Vector<PGElement> found = new Vector<>();
+        for (PGElement p = stream.element(); p != null; p = stream.element()) {
+            found.add(p);
+        }
+        parents = found.toArray(new PGElement[0]);
     }
 
     public Vector getAttributes() {
