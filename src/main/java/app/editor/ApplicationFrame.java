@@ -13,4 +13,12 @@ public class ApplicationFrame extends JFrame {
     public void addContent(Component component, String where) {
         getContentPane().add(component, where);
     }
+
+    public void addComponent(String where, Component component) {
+        addContent(component, where);
+    }
+
+    public void addComponentAt(Component component, String where) {
+        addContent(component, where);
+    }
 }

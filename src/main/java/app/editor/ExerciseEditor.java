@@ -32,7 +32,7 @@ public class ExerciseEditor {
 			half.setLayout(new FormLayout());
 
 			{
-				Widgets.createLabel(Messages.getString("exercise.task.title"));
+				half.addComponent("c", Widgets.createLabel(Messages.getString("exercise.task.title")));
 
 				canvas = new ExerciseCanvas(dispatcher.getExercise());
 				System.out.println("canvas = " + canvas);
@@ -42,6 +42,8 @@ public class ExerciseEditor {
 				InputTextArea text = Widgets.createTextArea(dispatcher.getExercise().getTaskText(),
 						5, cols, 1);
 				text.addContentListener(new TextChangeListener(this, text));
+				half.addComponent("*cn", text);
+				editorFrame.addComponent("North", half);
 
 				{
 					eastPanel = Widgets.createPanel();
@@ -113,11 +115,11 @@ public class ExerciseEditor {
 	private void applyChange(ExerciseStep step) {
 		Exercise story = dispatcher.getExercise();
 		story.insertStep(step, story.getStepCount());
-		canvas.addStep(step);
 		ExerciseStep last = canvas.getLastStep();
 		if (last != null) {
 			canvas.addStep(story.stepBetween(last, step));
 		}
+		canvas.addStep(step);
 		canvas.updateStep(step);
 		canvas.selectStep(step);
 		canvas.repaint();

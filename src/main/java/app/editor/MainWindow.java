@@ -29,6 +29,8 @@ public class MainWindow {
         OpenScriptFrame scripts = new OpenScriptFrame();
         scripts.setDispatcher(dispatcher);
         addItem("menu.windows", "scripteditor", () -> scripts.openEditor(null, true));
+        ExerciseEditor exercise = new ExerciseEditor(dispatcher);
+        addItem("menu.windows", "exerciseeditor", () -> exercise.show());
         frame.setJMenuBar(menuBar);
         dispatcher.addTitleListener(new TitleListener() {
             public void updateTitle(Dispatcher d) {

@@ -1,6 +1,10 @@
 package app.editor;
 
+import java.awt.image.BufferedImage;
 import java.util.ResourceBundle;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
 
 /** The program's texts, from messages.properties. */
 public class Messages {
@@ -12,5 +16,10 @@ public class Messages {
 
     public static String getString(String key) {
         return get(key);
+    }
+
+    /** A blank icon in the place of the icon of that key. */
+    public static Icon getIcon(String key) {
+        return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
     }
 }

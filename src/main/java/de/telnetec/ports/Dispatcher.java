@@ -1,6 +1,7 @@
 package de.telnetec.ports;
 
 import app.editor.Document;
+import app.editor.Exercise;
 import app.editor.LanguageListener;
 import app.editor.MainWindow;
 import app.editor.ScriptCompiler;
@@ -12,6 +13,7 @@ import core.Board;
 import core.Construction;
 
 import de.telnetec.api.DrawBuffer;
+import de.telnetec.controls.FunctionRegistry;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
 import java.util.Vector;
@@ -27,6 +29,9 @@ public class Dispatcher {
     /** Decimals that the shell shows. */
     public int formatSettings = 4;
     public boolean dirty;
+    /** The program's actions. */
+    public final FunctionRegistry functions = new FunctionRegistry(this);
+    private final Exercise exercise = new Exercise(document);
     private final Construction construction = new Construction();
     private final ScriptStore scriptStore = new ScriptStore(this);
     private final Vector<ScriptCompiler> compilers = new Vector<>();
@@ -64,6 +69,10 @@ public class Dispatcher {
 
     public ScriptStore getScriptStore() {
         return scriptStore;
+    }
+
+    public Exercise getExercise() {
+        return exercise;
     }
 
     /** The title of a window of this document. */

@@ -1,0 +1,5 @@
+package app.editor;
+
+/** A panel laid out as a form. */
+public class FormPanel extends LayoutPanel {
+}

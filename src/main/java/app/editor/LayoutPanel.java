@@ -1,0 +1,16 @@
+package app.editor;
+
+import java.awt.Component;
+
+import javax.swing.JPanel;
+
+/** A panel whose components are placed by constraint strings of its layout. */
+public class LayoutPanel extends JPanel {
+    public LayoutPanel() {
+        super(new FormLayout());
+    }
+
+    public void addComponent(String constraint, Component component) {
+        add(component, constraint);
+    }
+}

@@ -1,0 +1,5 @@
+package app.editor;
+
+/** The factory of windows and their parts. */
+public class Widgets extends Frames {
+}

@@ -1,0 +1,7 @@
+package de.telnetec.geometry.exercises;
+
+import app.editor.ExerciseStep;
+
+/** A hint that shows elements, its content their names. */
+public class ElementHint extends ExerciseStep {
+}
