@@ -1,14 +1,13 @@
 package app.editor;
 
-import java.util.StringTokenizer;
 import java.util.Vector;
+import java.util.regex.*;
 
 /** The document's exercise: a task text, the steps a learner meets in order, the tools allowed. */
 public class Exercise {
-    private static final String STEPS = "de.telnetec.geometry.exercises.";
     private final Document document;
     private String taskText = "";
-    private final Vector steps = new Vector();
+    public final Vector steps = new Vector();
     private final Vector activeTools = new Vector();
 
     public Exercise(Document document) {
@@ -23,17 +22,12 @@ public class Exercise {
         taskText = text;
     }
 
-    /** The names "pkg.Class()" of the actions a learner may use. */
     public Vector getActiveTools() {
         return activeTools;
     }
 
     public int getStepCount() {
         return steps.size();
-    }
-
-    public ExerciseStep getStep(int i) {
-        return (ExerciseStep) steps.get(i);
     }
 
     public void insertStep(ExerciseStep step, int index) {
@@ -46,7 +40,6 @@ public class Exercise {
         document.modified = true;
     }
 
-    /** The passage from one step to the next. */
     public ExerciseStep stepBetween(ExerciseStep from, ExerciseStep to) {
         ExerciseStep link = new ExerciseStep();
         link.from = from;
@@ -54,35 +47,31 @@ public class Exercise {
         return link;
     }
 
-    /** Writes one line each: "task: ", then "Kind: content" a step, then "tool: " a tool. */
+    /** Writes a line "task: text", "Kind: content" for each step, "tool: name" for each tool. */
     public void write(StringBuffer out) {
-        out.append("task: ").append(escape(taskText)).append('\n');
-        for (int i = 0; i < steps.size(); i++) {
-            ExerciseStep s = getStep(i);
-            out.append(s.getClass().getSimpleName()).append(": ").append(escape(s.content)).append('\n');
+        out.append("task: " + escape(taskText) + "\n");
+        for (Object s : steps) {
+            out.append(s.getClass().getSimpleName() + ": " + escape(((ExerciseStep) s).content) + "\n");
         }
-        for (int i = 0; i < activeTools.size(); i++) {
-            out.append("tool: ").append(activeTools.get(i)).append('\n');
+        for (Object t : activeTools) {
+            out.append("tool: " + t + "\n");
         }
     }
 
-    /** Reads what write wrote, in the place of this exercise's content. */
     public void read(String text) throws ReflectiveOperationException {
-        taskText = "";
         steps.clear();
         activeTools.clear();
-        StringTokenizer lines = new StringTokenizer(text, "\n");
-        while (lines.hasMoreTokens()) {
-            String line = lines.nextToken();
-            int colon = line.indexOf(": ");
-            String key = line.substring(0, colon);
-            String value = unescape(line.substring(colon + 2));
+        for (String line : text.split("\n")) {
+            String key = line.substring(0, line.indexOf(": "));
+            String value = Pattern.compile("\\\\(.)").matcher(line.substring(key.length() + 2))
+                    .replaceAll(m -> m.group(1).equals("n") ? "\n" : Matcher.quoteReplacement(m.group(1)));
             if (key.equals("task")) {
                 taskText = value;
             } else if (key.equals("tool")) {
                 activeTools.add(value);
             } else {
-                ExerciseStep s = (ExerciseStep) Class.forName(STEPS + key).getConstructor().newInstance();
+                ExerciseStep s = (ExerciseStep) Class.forName("de.telnetec.geometry.exercises." + key)
+                        .getConstructor().newInstance();
                 s.content = value;
                 steps.add(s);
             }
@@ -91,17 +80,5 @@ public class Exercise {
 
     private static String escape(String s) {
         return s.replace("\\", "\\\\").replace("\n", "\\n");
-    }
-
-    private static String unescape(String s) {
-        StringBuffer b = new StringBuffer();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '\\' && i + 1 < s.length()) {
-                c = s.charAt(++i) == 'n' ? '\n' : s.charAt(i);
-            }
-            b.append(c);
-        }
-        return b.toString();
     }
 }

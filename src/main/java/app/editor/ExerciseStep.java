@@ -1,9 +1,6 @@
 package app.editor;
 
-/**
- * A step of an exercise that the learner meets, with its content as text; a step with two ends
- * is the passage from one step to the next.
- */
+/** A step of an exercise, its content as text; one with two ends is a passage between steps. */
 public class ExerciseStep {
     public String content = "";
     public ExerciseStep from;

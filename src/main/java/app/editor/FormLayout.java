@@ -1,31 +1,24 @@
 package app.editor;
 
-import java.awt.Component;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
+import java.awt.*;
 
-/**
- * Places components in rows, read from each component's constraint string: "n" or "N" ends the
- * row after the component, "*" makes it take the room left over, "+" gives it a wider margin.
- */
+/** Places components in rows by their constraints: "n" or "N" ends the row, "*" takes its rest. */
 public class FormLayout extends GridBagLayout {
     private int row;
     private int column;
 
     public void addLayoutComponent(Component comp, Object constraints) {
-        String s = String.valueOf(constraints);
+        String s = constraints.toString();
         GridBagConstraints c = new GridBagConstraints();
         c.gridx = column++;
         c.gridy = row;
-        int gap = s.indexOf('+') >= 0 ? 6 : 2;
-        c.insets = new Insets(gap, gap, gap, gap);
-        if (s.indexOf('*') >= 0) {
-            c.weightx = 1;
-            c.weighty = 1;
+        c.anchor = GridBagConstraints.WEST;
+        if (s.contains("*")) {
+            c.gridwidth = GridBagConstraints.REMAINDER;
+            c.weightx = c.weighty = 1;
             c.fill = GridBagConstraints.BOTH;
         }
-        if (s.toLowerCase().indexOf('n') >= 0) {
+        if (s.matches(".*[*nN].*")) {
             row++;
             column = 0;
         }

@@ -33,15 +33,14 @@ public class Frames {
     }
 
     public static ToolButton createButton(String text) {
-        return new ToolButton(text, null);
+        return createIconButton(text, null);
     }
 
     public static ToolButton createIconButton(String text, Icon icon) {
         return new ToolButton(text, icon);
     }
 
-    /** The help text of a window. */
     public static Component createInstructionArea(String id) {
-        return new JLabel("<html>" + Messages.get(id + ".help") + "</html>");
+        return createLabel("<html><body width=500>" + Messages.get(id + ".help"));
     }
 }

@@ -4,7 +4,6 @@ import java.awt.Component;
 
 import javax.swing.JPanel;
 
-/** A panel whose components are placed by constraint strings of its layout. */
 public class LayoutPanel extends JPanel {
     public LayoutPanel() {
         super(new FormLayout());

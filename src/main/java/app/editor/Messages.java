@@ -18,7 +18,6 @@ public class Messages {
         return get(key);
     }
 
-    /** A blank icon in the place of the icon of that key. */
     public static Icon getIcon(String key) {
         return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
     }

@@ -1,9 +1,7 @@
 package app.editor;
 
-import javax.swing.Icon;
-import javax.swing.JButton;
+import javax.swing.*;
 
-/** A button of a window, with a text and maybe an icon. */
 public class ToolButton extends JButton {
     public ToolButton(String text, Icon icon) {
         super(text, icon);

@@ -12,7 +12,6 @@ public abstract class CindyFunction {
         return Messages.get("action." + getClass().getSimpleName());
     }
 
-    /** A button that performs the action. */
     public Component createControl() {
         final JButton button = new JButton(getName());
         button.addActionListener(e -> perform(button));

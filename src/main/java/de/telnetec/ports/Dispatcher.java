@@ -29,7 +29,6 @@ public class Dispatcher {
     /** Decimals that the shell shows. */
     public int formatSettings = 4;
     public boolean dirty;
-    /** The program's actions. */
     public final FunctionRegistry functions = new FunctionRegistry(this);
     private final Exercise exercise = new Exercise(document);
     private final Construction construction = new Construction();
