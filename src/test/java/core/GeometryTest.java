@@ -34,7 +34,8 @@ public class GeometryTest {
     @Before
     public void open() throws Exception {
         doc.open(file("[construction]\nPGPoint A 0 0\nPGPoint B 4 0\nPGPoint C 0 3\nPGLine g A B\nPGCircle c A C\n"
-                + "PGSegment s B C\nComplexNumber z 2.5\n[scripts]\ninit\tstart\n\tx = 1;\n\ty = 2\n"));
+                + "PGSegment s B C\nComplexNumber z 2.5\n[scripts]\ninit\tstart\n\tx = 1;\n\ty = 2\n"
+                + "[exercise]\ntask: Find M\nTextHint: Use the midpoint\n"));
     }
 
     @Test
@@ -61,6 +62,8 @@ public class GeometryTest {
         doc.save(f);
         assertEquals(text, new String(Files.readAllBytes(f.toPath())));
         assertEquals("x = 1;\ny = 2", d.getScriptStore().getScripts("init").get(0).getCode());
+        assertEquals("Find M", d.getExercise().getTaskText());
+        assertEquals(1, d.getExercise().steps.size());
         assertEquals("[2.5, " + f.getName() + "]", "[" + ev("z.val") + ", " + d.document.name + "]");
     }
 

@@ -25,4 +25,8 @@ public class ApplicationFrame extends JFrame {
     public void addComponent(String where, Component component) {
         addContent(component, where);
     }
+
+    public void addComponentAt(Component component, String where) {
+        addContent(component, where);
+    }
 }

@@ -76,6 +76,20 @@ public class DocumentFile {
         });
     }
 
+    {
+        sections.put("exercise", new Section() {
+            public void write(PrintWriter out) {
+                StringBuffer text = new StringBuffer();
+                dispatcher.getExercise().write(text);
+                out.print(text);
+            }
+
+            public void read(Vector<String> lines) throws Exception {
+                dispatcher.getExercise().read(String.join("\n", lines));
+            }
+        });
+    }
+
     /** Adds Open and Save to the File menu. */
     public void install(MainWindow window) {
         window.addItem("menu.file", "file.open", () -> choose(window, true));

@@ -1,6 +1,5 @@
 package app.editor;
 
-import java.awt.Component;
 import java.awt.LayoutManager;
 
 /** A window whose parts are placed by a layout from constraint strings. */
@@ -10,11 +9,7 @@ public class FormFrame extends ApplicationFrame {
     }
 
     public void applyLayout(LayoutManager layout) {
-        getContentPane().setLayout(layout);
-    }
-
-    public void addComponent(String where, Component component) {
-        addContent(component, where);
+        setContentLayout(layout);
     }
 
     public void removeAll() {

@@ -2,7 +2,7 @@ package app.editor;
 
 import java.awt.*;
 
-/** Cells in rows; constraints: c centres, C puts left, * stretches, n or + ends the row. */
+/** Cells in rows; constraints: c centres, C puts left, * stretches, n or N ends the row. */
 public class FormLayout extends GridBagLayout {
     private final int gap;
 
@@ -20,7 +20,7 @@ public class FormLayout extends GridBagLayout {
         c.anchor = s.contains("C") ? GridBagConstraints.WEST : GridBagConstraints.CENTER;
         c.fill = s.contains("*") ? GridBagConstraints.HORIZONTAL : GridBagConstraints.NONE;
         c.weightx = c.fill;
-        c.gridwidth = s.contains("n") || s.contains("+") ? GridBagConstraints.REMAINDER : 1;
+        c.gridwidth = s.toLowerCase().contains("n") ? GridBagConstraints.REMAINDER : 1;
         c.insets = new Insets(gap, gap, gap, gap);
         super.addLayoutComponent(comp, c);
     }

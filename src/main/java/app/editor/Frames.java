@@ -1,8 +1,12 @@
 package app.editor;
 
+import java.awt.Component;
 import java.awt.Frame;
 
-/** Makes the program's windows, each at a size of its own. */
+import javax.swing.Box;
+import javax.swing.Icon;
+
+/** Makes the program's windows and their parts. */
 public class Frames {
     public static ApplicationFrame createFrame(String title, String id) {
         ApplicationFrame frame = new ApplicationFrame(title);
@@ -11,12 +15,22 @@ public class Frames {
         return frame;
     }
 
+    public static FormFrame createFrame(String title) {
+        return new FormFrame(title);
+    }
+
+    public static FormFrame createNamedFrame(String title, String id) {
+        FormFrame frame = createFrame(title);
+        frame.setName(id);
+        return frame;
+    }
+
     public static TextLabel createLabel(String text) {
         return new TextLabel(text);
     }
 
-    public static LayoutPanel createPanel() {
-        return new LayoutPanel();
+    public static FormPanel createPanel() {
+        return new FormPanel();
     }
 
     public static TabButton createTabButton(ChoiceModel model, int value) {
@@ -28,5 +42,25 @@ public class Frames {
         dialog.setName(id);
         dialog.setLocation(parent.getX() + parent.getWidth(), parent.getY());
         return dialog;
+    }
+
+    public static InputTextArea createTextArea(String text, int rows, int columns, int scrollbars) {
+        return new InputTextArea(text, rows, columns, scrollbars);
+    }
+
+    public static Component createSpacer(int width) {
+        return Box.createHorizontalStrut(width);
+    }
+
+    public static ToolButton createButton(String text) {
+        return createIconButton(text, null);
+    }
+
+    public static ToolButton createIconButton(String text, Icon icon) {
+        return new ToolButton(text, icon);
+    }
+
+    public static Component createInstructionArea(String id) {
+        return createLabel("<html><body width=500>" + Messages.get(id + ".help"));
     }
 }

@@ -12,4 +12,8 @@ public class LayoutPanel extends JPanel {
     public void addCell(String constraints, Object component) {
         add((Component) component, constraints);
     }
+
+    public void addComponent(String constraint, Component component) {
+        add(component, constraint);
+    }
 }

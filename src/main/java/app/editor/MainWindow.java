@@ -36,6 +36,8 @@ public class MainWindow {
         if (Platform.hasWindowMenu) {
             menuBar.add(MenuManager.getInstance().getWindowMenu());
         }
+        ExerciseEditor exercise = new ExerciseEditor(dispatcher);
+        addItem("menu.windows", "exerciseeditor", () -> exercise.show());
         frame.setJMenuBar(menuBar);
         dispatcher.addTitleListener(new TitleListener() {
             public void updateTitle(Dispatcher d) {
