@@ -4,6 +4,8 @@ import de.telnetec.ports.Dispatcher;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
 
 import javax.swing.JPanel;
 
@@ -20,5 +22,10 @@ public class Board extends JPanel {
     /** Repaints the board. */
     public void update(int what) {
         repaint();
+    }
+
+    protected void paintComponent(Graphics g) {
+        super.paintComponent(g);
+        dispatcher.drawBuffer.paint((Graphics2D) g, getWidth(), getHeight());
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAddForce extends ScriptOperator {
+public class OpAddForce extends OpSimulation {
     public OpAddForce(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAllMasses extends ScriptOperator {
+public class OpAllMasses extends OpSimulation {
     public OpAllMasses(CindyScriptCompiler compiler) {
         super(compiler);
     }

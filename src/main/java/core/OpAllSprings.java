@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAllSprings extends ScriptOperator {
+public class OpAllSprings extends OpSimulation {
     public OpAllSprings(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAlpha extends ScriptOperator {
+public class OpAlpha extends OpPointSize {
     public OpAlpha(CindyScriptCompiler compiler) {
         super(compiler);
     }

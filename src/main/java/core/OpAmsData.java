@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpAmsData extends ScriptOperator {
+public class OpAmsData extends OpSimulation {
     public OpAmsData(CindyScriptCompiler compiler) {
         super(compiler);
     }

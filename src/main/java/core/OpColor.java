@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpColor extends ScriptOperator {
+public class OpColor extends OpPointSize {
     public OpColor(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpColorPlot extends ScriptOperator {
+public class OpColorPlot extends OpPlot {
     public OpColorPlot(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpConnect extends ScriptOperator {
+public class OpConnect extends OpDraw {
     public OpConnect(CindyScriptCompiler compiler) {
         super(compiler);
     }

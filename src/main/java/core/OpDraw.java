@@ -1,11 +1,102 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.*;
 
+import de.telnetec.api.DrawBuffer;
+import de.telnetec.geometry.*;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.*;
 
-public class OpDraw extends ScriptOperator {
+import java.util.Arrays;
+import java.util.Vector;
+
+
+/**
+ * Draws by name: draw a point or a segment, drawall points, connect and drawpolygon a path through
+ * points; at a position drawtext a text, drawtable a list's rows, drawcurves lists of numbers as
+ * curves, a tenth of a unit a value.
+ */
+public class OpDraw extends ScriptFunction {
     public OpDraw(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    /** A point's homogeneous coordinates, or null. */
+    public static Vec point(ScriptValue v) {
+        if (v instanceof PGPoint) {
+            return ((PGPoint) v).coords;
+        }
+        return v instanceof ListValue && ((ListValue) v).isVector() ? ((ListValue) v).toVector() : null;
+    }
+
+    /** The points of a list or a segment, or null. */
+    public static Vec[] points(ScriptValue v) {
+        if (v instanceof PGSegment) {
+            return new Vec[] {((PGSegment) v).getFirst().coords, ((PGSegment) v).getSecond().coords};
+        }
+        Vec[] p = new Vec[v instanceof ListValue ? ((ListValue) v).size() : 0];
+        for (int i = 0; i < p.length; i++) {
+            if ((p[i] = point(((ListValue) v).get(i))) == null) {
+                return null;
+            }
+        }
+        return p.length > 0 ? p : null;
+    }
+
+    public ScriptValue evaluate() {
+        DrawBuffer b = compiler.getDrawBuffer();
+        String name = functionName.toLowerCase();
+        ListValue args = new ListValue();
+        for (Node n : arguments) {
+            args.add(evaluateArgument(n));
+        }
+        Vec[] p = points(args);
+        p = p == null ? points(args.get(0)) : p;
+        Vec at = point(args.get(0));
+        ScriptValue v = args.get(args.size() - 1);
+        boolean placed = name.startsWith("drawt") || name.equals("drawcurves");
+        if (placed ? at == null || !name.equals("drawtext") && !(v instanceof ListValue) : p == null) {
+            setArgumentError();
+        } else if (name.equals("drawtext")) {
+            b.add(DrawBuffer.TEXT, v.asString(), null, at);
+        } else if (placed) {
+            ListValue rows = (ListValue) v;
+            if (rows.size() > 0 && !(rows.get(0) instanceof ListValue)) {
+                rows = new ListValue();
+                rows.add(v);
+            }
+            int widest = 1;
+            for (ScriptValue row : rows) {
+                for (int j = 0; row instanceof ListValue && j < ((ListValue) row).size(); j++) {
+                    widest = Math.max(widest, ((ListValue) row).get(j).asString().length());
+                }
+            }
+            double h = b.sizes[DrawBuffer.TEXT] * 1.3 / DrawBuffer.SCALE, w = h * (1 + widest / 2.0);
+            for (int i = 0; i < rows.size(); i++) {
+                Vector<Vec> curve = new Vector<>();
+                for (int j = 0; rows.get(i) instanceof ListValue && j < ((ListValue) rows.get(i)).size(); j++) {
+                    ScriptValue cell = ((ListValue) rows.get(i)).get(j);
+                    if (name.equals("drawtable")) {
+                        b.add(DrawBuffer.TEXT, cell.asString(), null, new Vec(at.x / at.z + j * w, at.y / at.z - i * h, 1));
+                    } else if (cell instanceof Complex) {
+                        curve.add(new Vec(at.x / at.z + j * 0.1, at.y / at.z + ((Complex) cell).real, 1));
+                    }
+                }
+                if (curve.size() > 1) {
+                    b.add(DrawBuffer.LINE, null, null, curve.toArray(new Vec[0]));
+                }
+            }
+        } else if (name.equals("drawall") || p.length == 1) {
+            for (Vec q : p) {
+                b.add(DrawBuffer.POINT, null, null, q);
+            }
+        } else {
+            if (name.startsWith("drawpoly")) {
+                p = Arrays.copyOf(p, p.length + 1);
+                p[p.length - 1] = p[0];
+            }
+            b.add(DrawBuffer.LINE, null, null, p);
+        }
+        return UndefinedValue.VALUE;
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawAll extends ScriptOperator {
+public class OpDrawAll extends OpDraw {
     public OpDrawAll(CindyScriptCompiler compiler) {
         super(compiler);
     }

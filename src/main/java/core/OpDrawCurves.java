@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawCurves extends ScriptOperator {
+public class OpDrawCurves extends OpDraw {
     public OpDrawCurves(CindyScriptCompiler compiler) {
         super(compiler);
     }

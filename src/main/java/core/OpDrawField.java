@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawField extends ScriptOperator {
+public class OpDrawField extends OpPlot {
     public OpDrawField(CindyScriptCompiler compiler) {
         super(compiler);
     }

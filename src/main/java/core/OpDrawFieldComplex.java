@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawFieldComplex extends ScriptOperator {
+public class OpDrawFieldComplex extends OpPlot {
     public OpDrawFieldComplex(CindyScriptCompiler compiler) {
         super(compiler);
     }

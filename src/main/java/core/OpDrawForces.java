@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawForces extends ScriptOperator {
+public class OpDrawForces extends OpSimulation {
     public OpDrawForces(CindyScriptCompiler compiler) {
         super(compiler);
     }

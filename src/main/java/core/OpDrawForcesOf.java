@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawForcesOf extends ScriptOperator {
+public class OpDrawForcesOf extends OpSimulation {
     public OpDrawForcesOf(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawPolygon extends ScriptOperator {
+public class OpDrawPolygon extends OpDraw {
     public OpDrawPolygon(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawSegment extends ScriptOperator {
+public class OpDrawSegment extends OpDraw {
     public OpDrawSegment(CindyScriptCompiler compiler) {
         super(compiler);
     }

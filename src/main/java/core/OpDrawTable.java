@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawTable extends ScriptOperator {
+public class OpDrawTable extends OpDraw {
     public OpDrawTable(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpDrawText extends ScriptOperator {
+public class OpDrawText extends OpDraw {
     public OpDrawText(CindyScriptCompiler compiler) {
         super(compiler);
     }

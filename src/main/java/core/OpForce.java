@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpForce extends ScriptOperator {
+public class OpForce extends OpSimulation {
     public OpForce(CindyScriptCompiler compiler) {
         super(compiler);
     }

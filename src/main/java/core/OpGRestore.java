@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpGRestore extends ScriptOperator {
+public class OpGRestore extends OpPointSize {
     public OpGRestore(CindyScriptCompiler compiler) {
         super(compiler);
     }

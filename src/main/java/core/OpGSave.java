@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpGSave extends ScriptOperator {
+public class OpGSave extends OpPointSize {
     public OpGSave(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpImport extends ScriptOperator {
+public class OpImport extends OpLoad {
     public OpImport(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIsMass extends ScriptOperator {
+public class OpIsMass extends OpSimulation {
     public OpIsMass(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIsSpring extends ScriptOperator {
+public class OpIsSpring extends OpSimulation {
     public OpIsSpring(CindyScriptCompiler compiler) {
         super(compiler);
     }

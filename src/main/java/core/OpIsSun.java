@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpIsSun extends ScriptOperator {
+public class OpIsSun extends OpSimulation {
     public OpIsSun(CindyScriptCompiler compiler) {
         super(compiler);
     }

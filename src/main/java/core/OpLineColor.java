@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpLineColor extends ScriptOperator {
+public class OpLineColor extends OpPointSize {
     public OpLineColor(CindyScriptCompiler compiler) {
         super(compiler);
     }

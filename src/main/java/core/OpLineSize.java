@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpLineSize extends ScriptOperator {
+public class OpLineSize extends OpPointSize {
     public OpLineSize(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpOpenUrl extends ScriptOperator {
+public class OpOpenUrl extends OpLoad {
     public OpOpenUrl(CindyScriptCompiler compiler) {
         super(compiler);
     }

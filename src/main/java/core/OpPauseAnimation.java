@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPauseAnimation extends ScriptOperator {
+public class OpPauseAnimation extends OpSimulation {
     public OpPauseAnimation(CindyScriptCompiler compiler) {
         super(compiler);
     }

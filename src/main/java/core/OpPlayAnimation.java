@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPlayAnimation extends ScriptOperator {
+public class OpPlayAnimation extends OpSimulation {
     public OpPlayAnimation(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,11 +1,85 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.*;
 
+import de.telnetec.api.DrawBuffer;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.*;
 
-public class OpPlot extends ScriptOperator {
+import java.awt.Color;
+import java.awt.geom.Rectangle2D;
+import java.util.Vector;
+
+
+/**
+ * Samples an expression by name: plot over the board's x-range with # (or the second argument) as
+ * x; colorplot colours the rectangle of two corners with # = [x, y]; drawfield and
+ * drawfieldcomplex draw the vectors that it gives for # = [x, y] or x + iy, one a unit.
+ */
+public class OpPlot extends ScriptFunction {
+    private static final int STEPS = 400, CELLS = 50;
+
     public OpPlot(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    public ScriptValue evaluate() {
+        DrawBuffer b = compiler.getDrawBuffer();
+        String name = functionName.toLowerCase();
+        Rectangle2D r = DrawBuffer.visible(compiler.getBoard());
+        Vec a = arguments.length == 3 ? OpDraw.point(evaluateArgument(arguments[1])) : null;
+        Vec c = arguments.length == 3 ? OpDraw.point(evaluateArgument(arguments[2])) : null;
+        if (a != null && c != null) {
+            r.setFrameFromDiagonal(a.x / a.z, a.y / a.z, c.x / c.z, c.y / c.z);
+        } else if (arguments.length == 3) {
+            setArgumentError();
+            return UndefinedValue.VALUE;
+        }
+        ScopeStack scope = ScopeStack.of(compiler.scope);
+        scope.push(arguments.length == 2 && arguments[1] instanceof Variable ? arguments[1].name : "#");
+        Vector<Vec> found = new Vector<>();
+        double longest = 0, dx = r.getWidth() / CELLS, dy = r.getHeight() / CELLS;
+        for (int i = 0; name.equals("plot") && i <= STEPS && !isInterrupted(); i++) {
+            double x = r.getMinX() + r.getWidth() * i / STEPS;
+            scope.setLoopValue(new Complex(x, 0));
+            ScriptValue y = evaluateArgument(arguments[0]);
+            boolean real = y instanceof Complex && ((Complex) y).isReal();
+            if (real) {
+                found.add(new Vec(x, ((Complex) y).real, 1));
+            }
+            // an undefined value breaks the curve
+            if ((!real || i == STEPS) && found.size() > 1) {
+                b.add(DrawBuffer.LINE, null, null, found.toArray(new Vec[0]));
+            }
+            found.setSize(real && i < STEPS ? found.size() : 0);
+        }
+        for (int i = 0; name.equals("colorplot") && i < CELLS * CELLS && !isInterrupted(); i++) {
+            double x = r.getMinX() + dx * (i % CELLS), y = r.getMinY() + dy * (i / CELLS);
+            scope.setLoopValue(ListValue.of(x + dx / 2, y + dy / 2));
+            Color color = OpPointSize.color(evaluateArgument(arguments[0]));
+            if (color != null) {
+                b.add(DrawBuffer.AREA, null, color, new Vec(x, y, 1), new Vec(x + dx, y, 1), new Vec(x + dx, y + dy, 1), new Vec(x, y + dy, 1));
+            }
+        }
+        boolean complex = name.equals("drawfieldcomplex");
+        for (double x = Math.ceil(r.getMinX()); name.startsWith("drawfield") && x <= r.getMaxX(); x++) {
+            for (double y = Math.ceil(r.getMinY()); y <= r.getMaxY() && !isInterrupted(); y++) {
+                scope.setLoopValue(complex ? new Complex(x, y) : ListValue.of(x, y));
+                ScriptValue v = evaluateArgument(arguments[0]);
+                Vec d = complex && v instanceof Complex ? new Vec(((Complex) v).real, ((Complex) v).imag, 0) : complex ? null : OpDraw.point(v);
+                if (d != null) {
+                    found.add(new Vec(x, y, 1));
+                    found.add(d);
+                    longest = Math.max(longest, Math.hypot(d.x, d.y));
+                }
+            }
+        }
+        scope.pop();
+        for (int i = 0; i < found.size(); i += 2) {
+            Vec p = found.get(i), d = found.get(i + 1);
+            double f = longest > 0 ? 0.8 / longest : 0;
+            b.add(DrawBuffer.LINE, null, null, p, new Vec(p.x + f * d.x, p.y + f * d.y, 1));
+        }
+        return UndefinedValue.VALUE;
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPlotVar extends ScriptOperator {
+public class OpPlotVar extends OpPlot {
     public OpPlotVar(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPointColor extends ScriptOperator {
+public class OpPointColor extends OpPointSize {
     public OpPointColor(CindyScriptCompiler compiler) {
         super(compiler);
     }

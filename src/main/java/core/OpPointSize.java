@@ -1,11 +1,96 @@
 package core;
 
-import app.editor.ScriptOperator;
+import app.editor.*;
 
+import de.telnetec.api.DrawBuffer;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
+import de.telnetec.math.*;
 
-public class OpPointSize extends ScriptOperator {
+import java.awt.Color;
+
+
+/**
+ * Sets the drawing state by name: sizes, colours, alpha; gsave keeps it and grestore brings it
+ * back. translate, rotate and scale compose the drawing transform with a map; setbasis sets a 3x3
+ * matrix or puts (0,0), (1,0), (1,1), (0,1) onto 4 points, 3 of a parallelogram, 2 of a square.
+ */
+public class OpPointSize extends ScriptFunction {
     public OpPointSize(CindyScriptCompiler compiler) {
         super(compiler);
+    }
+
+    /** The colour of [r, g, b] with parts from 0 to 1, or the grey of a number; else null. */
+    public static Color color(ScriptValue v) {
+        double d = v instanceof Complex ? ((Complex) v).real : 0;
+        Vec c = v instanceof ListValue && ((ListValue) v).size() == 3 ? OpDraw.point(v) : v instanceof Complex ? new Vec(d, d, d) : null;
+        return c == null ? null : new Color(unit(c.x), unit(c.y), unit(c.z));
+    }
+
+    private static float unit(double d) {
+        return (float) Math.max(0, Math.min(1, d));
+    }
+
+    private static ConicMath matrix(double... m) {
+        return new ConicMath(new double[][] {{m[0], m[1], m[2]}, {m[3], m[4], m[5]}, {m[6], m[7], m[8]}});
+    }
+
+    /** The map taking (1,0,0), (0,1,0), (0,0,1), (1,1,1) to a, b, c, d. */
+    private static ConicMath frame(Vec a, Vec b, Vec c, Vec d) {
+        Vec l = ConicMath.columns(a, b, c).adjugate().apply(d);
+        return ConicMath.columns(a, b, c).times(matrix(l.x, 0, 0, 0, l.y, 0, 0, 0, l.z));
+    }
+
+    public ScriptValue evaluate() {
+        DrawBuffer b = compiler.getDrawBuffer();
+        String name = functionName.toLowerCase();
+        ListValue args = new ListValue();
+        for (Node n : arguments) {
+            args.add(evaluateArgument(n));
+        }
+        ScriptValue v = args.isEmpty() ? null : args.get(0);
+        Vec[] q = OpDraw.points(args), r = OpDraw.points(v);
+        int k = name.startsWith("point") ? 0 : name.startsWith("line") ? 1 : name.startsWith("text") ? 2 : -1;
+        double d = v instanceof Complex ? ((Complex) v).real : 0, cos = Math.cos(d), sin = Math.sin(d);
+        ConicMath m = null;
+        if (name.equals("gsave")) {
+            b.gsave();
+        } else if (name.equals("grestore")) {
+            b.grestore();
+        } else if (name.equals("alpha") && v instanceof Complex) {
+            b.alpha = (float) d;
+        } else if (name.endsWith("size") && v instanceof Complex) {
+            b.sizes[k] = d;
+        } else if (name.endsWith("color") && color(v) != null) {
+            for (int i = 0; i < 3; i++) {
+                b.colors[i] = k < 0 || k == i ? color(v) : b.colors[i];
+            }
+        } else if (name.equals("rotate") && v instanceof Complex) {
+            m = matrix(cos, -sin, 0, sin, cos, 0, 0, 0, 1);
+        } else if (name.equals("scale") && v instanceof Complex) {
+            m = matrix(d, 0, 0, 0, d, 0, 0, 0, 1);
+        } else if (name.equals("translate") && q != null) {
+            m = matrix(1, 0, q[0].x / q[0].z, 0, 1, q[0].y / q[0].z, 0, 0, 1);
+        } else if (name.equals("setbasis") && q == null && r != null && r.length == 3) {
+            m = matrix(r[0].x, r[0].y, r[0].z, r[1].x, r[1].y, r[1].z, r[2].x, r[2].y, r[2].z);
+        } else if (name.equals("setbasis") && q != null && q.length > 1) {
+            Vec[] p = new Vec[4];
+            for (int i = 0; i < q.length; i++) {
+                p[i] = new Vec(q[i].x / q[i].z, q[i].y / q[i].z, 1);
+            }
+            if (q.length == 2) {
+                p[2] = new Vec(p[0].x - p[1].y + p[0].y, p[0].y + p[1].x - p[0].x, 1);
+            }
+            if (q.length < 4) {
+                p[3] = p[2];
+                p[2] = new Vec(p[1].x + p[3].x - p[0].x, p[1].y + p[3].y - p[0].y, 1);
+            }
+            m = frame(p[0], p[1], p[3], p[2]).times(frame(new Vec(0, 0, 1), new Vec(1, 0, 1), new Vec(0, 1, 1), new Vec(1, 1, 1)).adjugate());
+        } else {
+            setArgumentError();
+        }
+        if (m != null) {
+            b.transform = name.equals("setbasis") ? m : b.transform.times(m);
+        }
+        return UndefinedValue.VALUE;
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpPreference extends ScriptOperator {
+public class OpPreference extends OpLoad {
     public OpPreference(CindyScriptCompiler compiler) {
         super(compiler);
     }

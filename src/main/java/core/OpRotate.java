@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpRotate extends ScriptOperator {
+public class OpRotate extends OpPointSize {
     public OpRotate(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpScale extends ScriptOperator {
+public class OpScale extends OpPointSize {
     public OpScale(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSetBasisFourPoints extends ScriptOperator {
+public class OpSetBasisFourPoints extends OpPointSize {
     public OpSetBasisFourPoints(CindyScriptCompiler compiler) {
         super(compiler);
     }

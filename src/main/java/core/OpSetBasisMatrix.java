@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSetBasisMatrix extends ScriptOperator {
+public class OpSetBasisMatrix extends OpPointSize {
     public OpSetBasisMatrix(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSetBasisThreePoints extends ScriptOperator {
+public class OpSetBasisThreePoints extends OpPointSize {
     public OpSetBasisThreePoints(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSetBasisTwoPoints extends ScriptOperator {
+public class OpSetBasisTwoPoints extends OpPointSize {
     public OpSetBasisTwoPoints(CindyScriptCompiler compiler) {
         super(compiler);
     }

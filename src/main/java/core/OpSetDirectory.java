@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSetDirectory extends ScriptOperator {
+public class OpSetDirectory extends OpLoad {
     public OpSetDirectory(CindyScriptCompiler compiler) {
         super(compiler);
     }

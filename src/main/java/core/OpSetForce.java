@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSetForce extends ScriptOperator {
+public class OpSetForce extends OpSimulation {
     public OpSetForce(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSetPreference extends ScriptOperator {
+public class OpSetPreference extends OpLoad {
     public OpSetPreference(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpSimulationTime extends ScriptOperator {
+public class OpSimulationTime extends OpSimulation {
     public OpSimulationTime(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpStopAnimation extends ScriptOperator {
+public class OpStopAnimation extends OpSimulation {
     public OpStopAnimation(CindyScriptCompiler compiler) {
         super(compiler);
     }

@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpTextColor extends ScriptOperator {
+public class OpTextColor extends OpPointSize {
     public OpTextColor(CindyScriptCompiler compiler) {
         super(compiler);
     }

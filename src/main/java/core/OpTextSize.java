@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpTextSize extends ScriptOperator {
+public class OpTextSize extends OpPointSize {
     public OpTextSize(CindyScriptCompiler compiler) {
         super(compiler);
     }

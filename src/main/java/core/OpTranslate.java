@@ -1,10 +1,8 @@
 package core;
 
-import app.editor.ScriptOperator;
-
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-public class OpTranslate extends ScriptOperator {
+public class OpTranslate extends OpPointSize {
     public OpTranslate(CindyScriptCompiler compiler) {
         super(compiler);
     }

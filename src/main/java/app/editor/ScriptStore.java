@@ -109,6 +109,16 @@ public class ScriptStore {
             }
         }
         fireTreeChanged();
+        run("init");
+    }
+
+    /** Runs the compiled scripts of a category. */
+    public void run(String key) {
+        for (ScriptEntry entry : getScripts(key)) {
+            if (entry.formula != null) {
+                entry.formula.evaluate();
+            }
+        }
     }
 
     private void fireTreeChanged() {

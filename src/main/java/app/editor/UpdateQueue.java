@@ -30,6 +30,8 @@ public class UpdateQueue implements Runnable {
 
     /** Brings the board up to date with the construction and the scripts. */
     public void update(Dispatcher dispatcher) {
+        dispatcher.drawBuffer.clear();
+        dispatcher.getScriptStore().run("draw");
         dispatcher.board.update(1);
     }
 
