@@ -3,13 +3,12 @@ package core;
 import app.editor.*;
 
 import de.telnetec.api.DrawBuffer;
-import de.telnetec.geometry.*;
+import de.telnetec.geometry.PGPoint;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 import de.telnetec.math.*;
 
 import java.util.Arrays;
 import java.util.Vector;
-
 
 /**
  * Draws by name: draw a point or a segment, drawall points, connect and drawpolygon a path through
@@ -29,11 +28,8 @@ public class OpDraw extends ScriptFunction {
         return v instanceof ListValue && ((ListValue) v).isVector() ? ((ListValue) v).toVector() : null;
     }
 
-    /** The points of a list or a segment, or null. */
+    /** The points of a list, or null. */
     public static Vec[] points(ScriptValue v) {
-        if (v instanceof PGSegment) {
-            return new Vec[] {((PGSegment) v).getFirst().coords, ((PGSegment) v).getSecond().coords};
-        }
         Vec[] p = new Vec[v instanceof ListValue ? ((ListValue) v).size() : 0];
         for (int i = 0; i < p.length; i++) {
             if ((p[i] = point(((ListValue) v).get(i))) == null) {

@@ -7,7 +7,6 @@ import de.telnetec.web.Browser;
 
 import java.nio.file.*;
 
-
 /**
  * The program's functions by name: load gives a text file's content, import runs it as a script,
  * setdirectory sets where both look; preference gives a setting, with a second argument after
@@ -39,7 +38,7 @@ public class OpLoad extends ScriptFunction {
                 return name.equals("load") ? new StringValue(text) : compiler.compile(text, path.toString()).evaluate();
             }
         } catch (Exception e) {
-            compiler.getKernel().reportError(Messages.get("script.failed") + " " + e);
+            compiler.getKernel().reportError(e.toString());
         }
         return UndefinedValue.VALUE;
     }

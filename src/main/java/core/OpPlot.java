@@ -10,11 +10,11 @@ import java.awt.Color;
 import java.awt.geom.Rectangle2D;
 import java.util.Vector;
 
-
 /**
  * Samples an expression by name: plot over the board's x-range with # (or the second argument) as
  * x; colorplot colours the rectangle of two corners with # = [x, y]; drawfield and
- * drawfieldcomplex draw the vectors that it gives for # = [x, y] or x + iy, one a unit.
+ * drawfieldcomplex draw the vectors that it gives for # = [x, y] or x + iy, one a unit, at most
+ * 0.8 long.
  */
 public class OpPlot extends ScriptFunction {
     private static final int STEPS = 400, CELLS = 50;
@@ -27,18 +27,18 @@ public class OpPlot extends ScriptFunction {
         DrawBuffer b = compiler.getDrawBuffer();
         String name = functionName.toLowerCase();
         Rectangle2D r = DrawBuffer.visible(compiler.getBoard());
-        Vec a = arguments.length == 3 ? OpDraw.point(evaluateArgument(arguments[1])) : null;
-        Vec c = arguments.length == 3 ? OpDraw.point(evaluateArgument(arguments[2])) : null;
-        if (a != null && c != null) {
+        if (arguments.length == 3) {
+            Vec a = OpDraw.point(evaluateArgument(arguments[1])), c = OpDraw.point(evaluateArgument(arguments[2]));
+            if (a == null || c == null) {
+                setArgumentError();
+                return UndefinedValue.VALUE;
+            }
             r.setFrameFromDiagonal(a.x / a.z, a.y / a.z, c.x / c.z, c.y / c.z);
-        } else if (arguments.length == 3) {
-            setArgumentError();
-            return UndefinedValue.VALUE;
         }
         ScopeStack scope = ScopeStack.of(compiler.scope);
         scope.push(arguments.length == 2 && arguments[1] instanceof Variable ? arguments[1].name : "#");
         Vector<Vec> found = new Vector<>();
-        double longest = 0, dx = r.getWidth() / CELLS, dy = r.getHeight() / CELLS;
+        double dx = r.getWidth() / CELLS, dy = r.getHeight() / CELLS;
         for (int i = 0; name.equals("plot") && i <= STEPS && !isInterrupted(); i++) {
             double x = r.getMinX() + r.getWidth() * i / STEPS;
             scope.setLoopValue(new Complex(x, 0));
@@ -67,19 +67,13 @@ public class OpPlot extends ScriptFunction {
                 scope.setLoopValue(complex ? new Complex(x, y) : ListValue.of(x, y));
                 ScriptValue v = evaluateArgument(arguments[0]);
                 Vec d = complex && v instanceof Complex ? new Vec(((Complex) v).real, ((Complex) v).imag, 0) : complex ? null : OpDraw.point(v);
+                double f = d == null ? 0 : 0.8 / Math.max(1, Math.hypot(d.x, d.y));
                 if (d != null) {
-                    found.add(new Vec(x, y, 1));
-                    found.add(d);
-                    longest = Math.max(longest, Math.hypot(d.x, d.y));
+                    b.add(DrawBuffer.LINE, null, null, new Vec(x, y, 1), new Vec(x + f * d.x, y + f * d.y, 1));
                 }
             }
         }
         scope.pop();
-        for (int i = 0; i < found.size(); i += 2) {
-            Vec p = found.get(i), d = found.get(i + 1);
-            double f = longest > 0 ? 0.8 / longest : 0;
-            b.add(DrawBuffer.LINE, null, null, p, new Vec(p.x + f * d.x, p.y + f * d.y, 1));
-        }
         return UndefinedValue.VALUE;
     }
 }

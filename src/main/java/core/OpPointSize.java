@@ -8,7 +8,6 @@ import de.telnetec.math.*;
 
 import java.awt.Color;
 
-
 /**
  * Sets the drawing state by name: sizes, colours, alpha; gsave keeps it and grestore brings it
  * back. translate, rotate and scale compose the drawing transform with a map; setbasis sets a 3x3
@@ -34,12 +33,6 @@ public class OpPointSize extends ScriptFunction {
         return new ConicMath(new double[][] {{m[0], m[1], m[2]}, {m[3], m[4], m[5]}, {m[6], m[7], m[8]}});
     }
 
-    /** The map taking (1,0,0), (0,1,0), (0,0,1), (1,1,1) to a, b, c, d. */
-    private static ConicMath frame(Vec a, Vec b, Vec c, Vec d) {
-        Vec l = ConicMath.columns(a, b, c).adjugate().apply(d);
-        return ConicMath.columns(a, b, c).times(matrix(l.x, 0, 0, 0, l.y, 0, 0, 0, l.z));
-    }
-
     public ScriptValue evaluate() {
         DrawBuffer b = compiler.getDrawBuffer();
         String name = functionName.toLowerCase();
@@ -57,7 +50,7 @@ public class OpPointSize extends ScriptFunction {
         } else if (name.equals("grestore")) {
             b.grestore();
         } else if (name.equals("alpha") && v instanceof Complex) {
-            b.alpha = (float) d;
+            b.alpha = unit(d);
         } else if (name.endsWith("size") && v instanceof Complex) {
             b.sizes[k] = d;
         } else if (name.endsWith("color") && color(v) != null) {
@@ -71,7 +64,7 @@ public class OpPointSize extends ScriptFunction {
         } else if (name.equals("translate") && q != null) {
             m = matrix(1, 0, q[0].x / q[0].z, 0, 1, q[0].y / q[0].z, 0, 0, 1);
         } else if (name.equals("setbasis") && q == null && r != null && r.length == 3) {
-            m = matrix(r[0].x, r[0].y, r[0].z, r[1].x, r[1].y, r[1].z, r[2].x, r[2].y, r[2].z);
+            m = new ConicMath(new double[][] {r[0].toArray(), r[1].toArray(), r[2].toArray()});
         } else if (name.equals("setbasis") && q != null && q.length > 1) {
             Vec[] p = new Vec[4];
             for (int i = 0; i < q.length; i++) {
@@ -84,7 +77,9 @@ public class OpPointSize extends ScriptFunction {
                 p[3] = p[2];
                 p[2] = new Vec(p[1].x + p[3].x - p[0].x, p[1].y + p[3].y - p[0].y, 1);
             }
-            m = frame(p[0], p[1], p[3], p[2]).times(frame(new Vec(0, 0, 1), new Vec(1, 0, 1), new Vec(0, 1, 1), new Vec(1, 1, 1)).adjugate());
+            // the frame of p0, p1, p3, p2 after the inverse of the frame of (0,0), (1,0), (0,1), (1,1)
+            Vec l = ConicMath.columns(p[0], p[1], p[3]).adjugate().apply(p[2]);
+            m = ConicMath.columns(p[0], p[1], p[3]).times(matrix(l.x, l.x, -l.x, l.y, 0, 0, 0, l.z, 0));
         } else {
             setArgumentError();
         }

@@ -8,7 +8,6 @@ import de.telnetec.geometry.formula.CindyScriptCompiler;
 import de.telnetec.math.*;
 import de.telnetec.simulation.*;
 
-
 /**
  * The simulation by name: simulation steps it once and gives its time, simulationtime gives the
  * time; allmasses, allsprings, ismass, issun, isspring; addforce and setforce change the force

@@ -85,8 +85,8 @@ public class DrawBuffer {
 
     /** The world rectangle that a board shows. */
     public static Rectangle2D visible(Component board) {
-        Dimension d = board.getWidth() > 0 ? board.getSize() : board.getPreferredSize();
-        return new Rectangle2D.Double(-d.width / SCALE / 2, -d.height / SCALE / 2, d.width / SCALE, d.height / SCALE);
+        double w = board.getWidth() / SCALE, h = board.getHeight() / SCALE;
+        return new Rectangle2D.Double(-w / 2, -h / 2, w, h);
     }
 
     public void paint(Graphics2D g, int width, int height) {
