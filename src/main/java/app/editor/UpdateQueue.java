@@ -32,6 +32,7 @@ public class UpdateQueue implements Runnable {
     public void update(Dispatcher dispatcher) {
         dispatcher.drawBuffer.clear();
         dispatcher.getScriptStore().run("draw");
+        dispatcher.drawBuffer.show();
         dispatcher.board.update(1);
     }
 

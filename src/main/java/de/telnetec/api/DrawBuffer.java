@@ -19,6 +19,8 @@ public class DrawBuffer {
     public float alpha;
     public ConicMath transform;
     public final Vector<Item> items = new Vector<>();
+    /** What the board paints: the items when drawing was last done. */
+    private Vector<Item> shown = new Vector<>();
     private final Vector<Object[]> saved = new Vector<>();
 
     /** A drawn thing: its path in world coordinates, colour, size and text. */
@@ -41,6 +43,10 @@ public class DrawBuffer {
         colors = new Color[] {Color.red, Color.blue, Color.black};
         alpha = 1;
         transform = new ConicMath(new double[][] {{1, 0, 0}, {0, 1, 0}, {0, 0, 1}});
+    }
+
+    public void show() {
+        shown = new Vector<>(items);
     }
 
     public void gsave() {
@@ -92,7 +98,7 @@ public class DrawBuffer {
     public void paint(Graphics2D g, int width, int height) {
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         AffineTransform screen = toScreen(width, height);
-        for (Item item : new Vector<>(items)) {
+        for (Item item : shown) {
             Shape shape = screen.createTransformedShape(item.path);
             Point2D p = screen.transform(item.path.getCurrentPoint(), null);
             float s = item.size;
