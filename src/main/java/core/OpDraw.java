@@ -11,9 +11,8 @@ import java.util.Arrays;
 import java.util.Vector;
 
 /**
- * Draws by name: draw a point or a segment, drawall points, connect and drawpolygon a path through
- * points; at a position drawtext a text, drawtable a list's rows, drawcurves lists of numbers as
- * curves, a tenth of a unit a value.
+ * Draws by name; at a position drawtext, drawtable (rows of lists) and drawcurves (lists of
+ * numbers, a tenth of a unit apart).
  */
 public class OpDraw extends ScriptFunction {
     public OpDraw(CindyScriptCompiler compiler) {
@@ -57,25 +56,21 @@ public class OpDraw extends ScriptFunction {
             b.add(DrawBuffer.TEXT, v.asString(), null, at);
         } else if (placed) {
             ListValue rows = (ListValue) v;
-            if (rows.size() > 0 && !(rows.get(0) instanceof ListValue)) {
-                rows = new ListValue();
-                rows.add(v);
-            }
             int widest = 1;
             for (ScriptValue row : rows) {
                 for (int j = 0; row instanceof ListValue && j < ((ListValue) row).size(); j++) {
                     widest = Math.max(widest, ((ListValue) row).get(j).asString().length());
                 }
             }
-            double h = b.sizes[DrawBuffer.TEXT] * 1.3 / DrawBuffer.SCALE, w = h * (1 + widest / 2.0);
+            double h = b.sizes[DrawBuffer.TEXT] * 1.3 / DrawBuffer.SCALE, w = h * (1 + widest / 2.0), x = at.x / at.z, y = at.y / at.z;
             for (int i = 0; i < rows.size(); i++) {
                 Vector<Vec> curve = new Vector<>();
                 for (int j = 0; rows.get(i) instanceof ListValue && j < ((ListValue) rows.get(i)).size(); j++) {
                     ScriptValue cell = ((ListValue) rows.get(i)).get(j);
                     if (name.equals("drawtable")) {
-                        b.add(DrawBuffer.TEXT, cell.asString(), null, new Vec(at.x / at.z + j * w, at.y / at.z - i * h, 1));
+                        b.add(DrawBuffer.TEXT, cell.asString(), null, new Vec(x + j * w, y - i * h, 1));
                     } else if (cell instanceof Complex) {
-                        curve.add(new Vec(at.x / at.z + j * 0.1, at.y / at.z + ((Complex) cell).real, 1));
+                        curve.add(new Vec(x + j * 0.1, y + ((Complex) cell).real, 1));
                     }
                 }
                 if (curve.size() > 1) {

@@ -7,11 +7,7 @@ import de.telnetec.web.Browser;
 
 import java.nio.file.*;
 
-/**
- * The program's functions by name: load gives a text file's content, import runs it as a script,
- * setdirectory sets where both look; preference gives a setting, with a second argument after
- * setting it; openurl shows a web page.
- */
+/** The program's functions by name: load, import, setdirectory, preference, openurl. */
 public class OpLoad extends ScriptFunction {
     public static Path directory = Paths.get("");
 

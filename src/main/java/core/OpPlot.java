@@ -11,10 +11,8 @@ import java.awt.geom.Rectangle2D;
 import java.util.Vector;
 
 /**
- * Samples an expression by name: plot over the board's x-range with # (or the second argument) as
- * x; colorplot colours the rectangle of two corners with # = [x, y]; drawfield and
- * drawfieldcomplex draw the vectors that it gives for # = [x, y] or x + iy, one a unit, at most
- * 0.8 long.
+ * Samples an expression by name: plot over the board's x-range; colorplot in a rectangle, # = [x,
+ * y]; drawfield (# = [x, y]) and drawfieldcomplex (# = x + iy) an arrow a unit, at most 0.8 long.
  */
 public class OpPlot extends ScriptFunction {
     private static final int STEPS = 400, CELLS = 50;
@@ -66,7 +64,7 @@ public class OpPlot extends ScriptFunction {
             for (double y = Math.ceil(r.getMinY()); y <= r.getMaxY() && !isInterrupted(); y++) {
                 scope.setLoopValue(complex ? new Complex(x, y) : ListValue.of(x, y));
                 ScriptValue v = evaluateArgument(arguments[0]);
-                Vec d = complex && v instanceof Complex ? new Vec(((Complex) v).real, ((Complex) v).imag, 0) : complex ? null : OpDraw.point(v);
+                Vec d = v instanceof Complex ? new Vec(((Complex) v).real, ((Complex) v).imag, 0) : OpDraw.point(v);
                 double f = d == null ? 0 : 0.8 / Math.max(1, Math.hypot(d.x, d.y));
                 if (d != null) {
                     b.add(DrawBuffer.LINE, null, null, new Vec(x, y, 1), new Vec(x + f * d.x, y + f * d.y, 1));

@@ -9,9 +9,8 @@ import de.telnetec.math.*;
 import java.awt.Color;
 
 /**
- * Sets the drawing state by name: sizes, colours, alpha; gsave keeps it and grestore brings it
- * back. translate, rotate and scale compose the drawing transform with a map; setbasis sets a 3x3
- * matrix or puts (0,0), (1,0), (1,1), (0,1) onto 4 points, 3 of a parallelogram, 2 of a square.
+ * Sets the drawing state by name; setbasis sets a 3x3 matrix or puts (0,0), (1,0), (1,1), (0,1) onto
+ * 4 points, 3 of a parallelogram or 2 of a square.
  */
 public class OpPointSize extends ScriptFunction {
     public OpPointSize(CindyScriptCompiler compiler) {

@@ -9,10 +9,8 @@ import de.telnetec.math.*;
 import de.telnetec.simulation.*;
 
 /**
- * The simulation by name: simulation steps it once and gives its time, simulationtime gives the
- * time; allmasses, allsprings, ismass, issun, isspring; addforce and setforce change the force
- * that scripts put on a mass, force gives the whole force, drawforces draws it; playanimation,
- * pauseanimation, stopanimation; amsdata gives the machine's acceleration.
+ * The simulation functions by name; simulation() makes one step, addforce and setforce change the
+ * force that scripts put on a mass, force and drawforces give the whole force.
  */
 public class OpSimulation extends ScriptFunction {
     public OpSimulation(CindyScriptCompiler compiler) {
