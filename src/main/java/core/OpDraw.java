@@ -58,19 +58,20 @@ public class OpDraw extends ScriptFunction {
             ListValue rows = (ListValue) v;
             int widest = 1;
             for (ScriptValue row : rows) {
-                for (int j = 0; row instanceof ListValue && j < ((ListValue) row).size(); j++) {
-                    widest = Math.max(widest, ((ListValue) row).get(j).asString().length());
+                for (ScriptValue cell : row instanceof ListValue ? (ListValue) row : new ListValue()) {
+                    widest = Math.max(widest, cell.asString().length());
                 }
             }
-            double h = b.sizes[DrawBuffer.TEXT] * 1.3 / DrawBuffer.SCALE, w = h * (1 + widest / 2.0), x = at.x / at.z, y = at.y / at.z;
+            double x = at.x / at.z, y = at.y / at.z, h = b.sizes[DrawBuffer.TEXT] * 1.3 / DrawBuffer.SCALE;
+            double w = h * (1 + widest / 2.0);
             for (int i = 0; i < rows.size(); i++) {
+                ListValue row = rows.get(i) instanceof ListValue ? (ListValue) rows.get(i) : new ListValue();
                 Vector<Vec> curve = new Vector<>();
-                for (int j = 0; rows.get(i) instanceof ListValue && j < ((ListValue) rows.get(i)).size(); j++) {
-                    ScriptValue cell = ((ListValue) rows.get(i)).get(j);
+                for (int j = 0; j < row.size(); j++) {
                     if (name.equals("drawtable")) {
-                        b.add(DrawBuffer.TEXT, cell.asString(), null, new Vec(x + j * w, y - i * h, 1));
-                    } else if (cell instanceof Complex) {
-                        curve.add(new Vec(x + j * 0.1, y + ((Complex) cell).real, 1));
+                        b.add(DrawBuffer.TEXT, row.get(j).asString(), null, new Vec(x + j * w, y - i * h, 1));
+                    } else if (row.get(j) instanceof Complex) {
+                        curve.add(new Vec(x + j * 0.1, y + ((Complex) row.get(j)).real, 1));
                     }
                 }
                 if (curve.size() > 1) {

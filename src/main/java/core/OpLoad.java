@@ -31,7 +31,8 @@ public class OpLoad extends ScriptFunction {
                 directory = path;
             } else {
                 text = new String(Files.readAllBytes(path), "UTF-8");
-                return name.equals("load") ? new StringValue(text) : compiler.compile(text, path.toString()).evaluate();
+                return name.equals("load") ? new StringValue(text)
+                        : compiler.compile(text, path.toString()).evaluate();
             }
         } catch (Exception e) {
             compiler.getKernel().reportError(e.toString());

@@ -26,7 +26,8 @@ public class OpPlot extends ScriptFunction {
         String name = functionName.toLowerCase();
         Rectangle2D r = DrawBuffer.visible(compiler.getBoard());
         if (arguments.length == 3) {
-            Vec a = OpDraw.point(evaluateArgument(arguments[1])), c = OpDraw.point(evaluateArgument(arguments[2]));
+            Vec a = OpDraw.point(evaluateArgument(arguments[1]));
+            Vec c = OpDraw.point(evaluateArgument(arguments[2]));
             if (a == null || c == null) {
                 setArgumentError();
                 return UndefinedValue.VALUE;
@@ -49,14 +50,17 @@ public class OpPlot extends ScriptFunction {
             if ((!real || i == STEPS) && found.size() > 1) {
                 b.add(DrawBuffer.LINE, null, null, found.toArray(new Vec[0]));
             }
-            found.setSize(real && i < STEPS ? found.size() : 0);
+            if (!real) {
+                found.clear();
+            }
         }
         for (int i = 0; name.equals("colorplot") && i < CELLS * CELLS && !isInterrupted(); i++) {
             double x = r.getMinX() + dx * (i % CELLS), y = r.getMinY() + dy * (i / CELLS);
             scope.setLoopValue(ListValue.of(x + dx / 2, y + dy / 2));
             Color color = OpPointSize.color(evaluateArgument(arguments[0]));
             if (color != null) {
-                b.add(DrawBuffer.AREA, null, color, new Vec(x, y, 1), new Vec(x + dx, y, 1), new Vec(x + dx, y + dy, 1), new Vec(x, y + dy, 1));
+                b.add(DrawBuffer.AREA, null, color, new Vec(x, y, 1), new Vec(x + dx, y, 1),
+                        new Vec(x + dx, y + dy, 1), new Vec(x, y + dy, 1));
             }
         }
         boolean complex = name.equals("drawfieldcomplex");
@@ -64,9 +68,10 @@ public class OpPlot extends ScriptFunction {
             for (double y = Math.ceil(r.getMinY()); y <= r.getMaxY() && !isInterrupted(); y++) {
                 scope.setLoopValue(complex ? new Complex(x, y) : ListValue.of(x, y));
                 ScriptValue v = evaluateArgument(arguments[0]);
-                Vec d = v instanceof Complex ? new Vec(((Complex) v).real, ((Complex) v).imag, 0) : OpDraw.point(v);
-                double f = d == null ? 0 : 0.8 / Math.max(1, Math.hypot(d.x, d.y));
+                Complex z = v instanceof Complex ? (Complex) v : null;
+                Vec d = z != null ? new Vec(z.real, z.imag, 1) : OpDraw.point(v);
                 if (d != null) {
+                    double f = 0.8 / Math.max(1, Math.hypot(d.x, d.y));
                     b.add(DrawBuffer.LINE, null, null, new Vec(x, y, 1), new Vec(x + f * d.x, y + f * d.y, 1));
                 }
             }

@@ -20,7 +20,8 @@ public class OpPointSize extends ScriptFunction {
     /** The colour of [r, g, b] with parts from 0 to 1, or the grey of a number; else null. */
     public static Color color(ScriptValue v) {
         double d = v instanceof Complex ? ((Complex) v).real : 0;
-        Vec c = v instanceof ListValue && ((ListValue) v).size() == 3 ? OpDraw.point(v) : v instanceof Complex ? new Vec(d, d, d) : null;
+        Vec c = v instanceof Complex ? new Vec(d, d, d)
+                : v instanceof ListValue && ((ListValue) v).size() == 3 ? OpDraw.point(v) : null;
         return c == null ? null : new Color(unit(c.x), unit(c.y), unit(c.z));
     }
 

@@ -22,8 +22,9 @@ public class OpSimulation extends ScriptFunction {
         ScriptValue v = arguments.length > 0 ? evaluateArgument(arguments[0]) : null;
         Vec f = arguments.length > 1 ? OpDraw.point(evaluateArgument(arguments[1])) : null;
         PGMass m = v instanceof PGMass ? (PGMass) v : null;
-        Class kind = name.endsWith("sun") ? PGSun.class : name.contains("spring") ? PGSpring.class : PGMass.class;
-        ListValue list = createResultList();
+        Class kind = name.endsWith("sun") ? PGSun.class
+                : name.contains("spring") ? PGSpring.class : PGMass.class;
+        ListValue list = new ListValue();
         if (name.startsWith("is")) {
             return new BooleanValue(kind.isInstance(v));
         } else if (name.equals("amsdata")) {
@@ -44,14 +45,18 @@ public class OpSimulation extends ScriptFunction {
             for (PGElement e : compiler.getConstruction().elements) {
                 if (kind.isInstance(e) && (m == null || m == e)) {
                     list.add(e);
-                    f = Physics.force((PGMass) e);
-                    Vec p = ((PGMass) e).coords;
-                    if (name.equals("drawforces")) {
-                        compiler.getDrawBuffer().add(DrawBuffer.LINE, null, null, p, new Vec(p.x / p.z + f.x, p.y / p.z + f.y, 1));
-                    }
                 }
             }
-            return name.startsWith("all") ? list : name.equals("force") ? ListValue.of(f.x, f.y) : UndefinedValue.VALUE;
+            for (int i = 0; !name.startsWith("all") && i < list.size(); i++) {
+                Vec p = ((PGMass) list.get(i)).coords;
+                f = Physics.force((PGMass) list.get(i));
+                if (name.equals("drawforces")) {
+                    compiler.getDrawBuffer().add(DrawBuffer.LINE, null, null, p,
+                            new Vec(p.x / p.z + f.x, p.y / p.z + f.y, 1));
+                }
+            }
+            return name.startsWith("all") ? list
+                    : name.equals("force") ? ListValue.of(f.x, f.y) : UndefinedValue.VALUE;
         }
         return UndefinedValue.VALUE;
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import app.editor.*;
 
 import de.telnetec.api.DrawBuffer;
-import de.telnetec.geometry.PGMass;
+import de.telnetec.geometry.*;
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 import de.telnetec.ports.Dispatcher;
 
@@ -76,13 +76,17 @@ public class DrawingTest {
     public void massMovesUnderForce() {
         PGMass m = new PGMass(0, 0, 2);
         d.getConstruction().add(m);
+        d.getConstruction().add(new PGSpring(m, new PGPoint(0, 1), 1));
         c.scope.setValue("m", m);
         double t = ((de.telnetec.math.Complex) run("simulationtime()")).real;
-        run("addforce(m,[4,0])", "simulation()", "simulation()");
-        assertTrue(m.getX() > 0);
-        assertEquals(0, m.getY(), 0);
-        assertEquals(t + 0.04, ((de.telnetec.math.Complex) run("simulationtime()")).real, 1e-9);
+        run("addforce(m,[4,0])", "drawforces()");
         assertEquals("[4, 0]", run("force(m)").asString());
+        assertEquals(1, ((ListValue) run("allsprings()")).size());
+        run("simulation()", "simulation()");
+        assertTrue(m.getX() > 0);
+        assertTrue(m.getY() > 0);
+        assertEquals(t + 0.04, ((de.telnetec.math.Complex) run("simulationtime()")).real, 1e-9);
+        assertArrayEquals(new double[] {4, 0}, at(0), 1e-9);
     }
 
     @Test

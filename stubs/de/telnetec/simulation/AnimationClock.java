@@ -4,11 +4,13 @@ import de.telnetec.ports.Dispatcher;
 
 import javax.swing.Timer;
 
-/** Stands in for the animation clock: while playing, each frame steps the physics and updates the board. */
+/**
+ * Stands in for the animation clock: while playing, each frame steps the physics and updates the
+ * board; stopping sets the simulation time back to 0.
+ */
 public class AnimationClock {
     private static Timer timer;
 
-    /** Plays, or pauses; stopping also sets the simulation time back to 0. */
     public static void set(boolean play, boolean stop, Dispatcher d) {
         if (timer == null) {
             timer = new Timer((int) (Physics.STEP * 1000), e -> Dispatcher.updateQueue.enqueue(() -> {

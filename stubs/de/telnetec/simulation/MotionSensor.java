@@ -1,9 +1,6 @@
 package de.telnetec.simulation;
 
-/**
- * Stands in for the laptop motion sensor behind amsdata(): this machine has none, so it reads the
- * acceleration of a machine at rest, 0 on each axis.
- */
+/** Stands in for the motion sensor behind amsdata(): with none here, it reads a machine at rest. */
 public class MotionSensor {
     public static double[] acceleration() {
         return new double[3];

@@ -16,12 +16,15 @@ public class Physics {
     public static Vec force(PGMass m) {
         Vec f = new Vec(m.fx, m.fy, 0);
         for (PGElement e : m.owner.elements) {
-            PGSpring s = e instanceof PGSpring ? (PGSpring) e : null;
-            PGPoint o = s != null && s.parents[0] == m ? s.getSecond() : s != null && s.parents[1] == m ? s.getFirst() : e instanceof PGSun ? (PGPoint) e : null;
-            double dx = o == null ? 0 : o.getX() - m.getX(), dy = o == null ? 0 : o.getY() - m.getY(), d = Math.hypot(dx, dy);
-            double k = d == 0 ? 0 : s != null ? s.strength * (d - s.length) / d : m.mass * ((PGSun) o).mass / (d * d * d);
-            f.x += k * dx;
-            f.y += k * dy;
+            boolean spring = e instanceof PGSpring && (e.parents[0] == m || e.parents[1] == m);
+            PGPoint o = (PGPoint) (spring ? e.parents[e.parents[0] == m ? 1 : 0] : e instanceof PGSun ? e : null);
+            if (o != null) {
+                double dx = o.getX() - m.getX(), dy = o.getY() - m.getY(), d = Math.hypot(dx, dy);
+                double k = spring ? ((PGSpring) e).strength * (d - ((PGSpring) e).length) / d
+                        : m.mass * ((PGSun) o).mass / (d * d * d);
+                f.x += d == 0 ? 0 : k * dx;
+                f.y += d == 0 ? 0 : k * dy;
+            }
         }
         return f;
     }

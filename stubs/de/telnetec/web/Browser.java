@@ -6,7 +6,7 @@ import java.net.URL;
 
 import javax.swing.*;
 
-/** Stands in for the web browser behind openurl() where the machine has none: Swing's HTML view in a window. */
+/** Stands in for the web browser behind openurl() where the machine has none: Swing's HTML view. */
 public class Browser {
     public static void open(String url) throws Exception {
         if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {

@@ -23,7 +23,7 @@ public class DrawBuffer {
     private Vector<Item> shown = new Vector<>();
     private final Vector<Object[]> saved = new Vector<>();
 
-    /** A drawn thing: its path in world coordinates, colour, size and text. */
+    /** A drawn thing, in world coordinates. */
     public static class Item {
         public int kind;
         public Path2D.Double path = new Path2D.Double();
@@ -63,8 +63,8 @@ public class DrawBuffer {
         }
     }
 
-    /** Adds a thing through points in script coordinates, in the colour of its kind if none is given. */
-    public Item add(int kind, String text, Color color, Vec... points) {
+    /** Adds a thing through points in script coordinates; a null colour is its kind's. */
+    public void add(int kind, String text, Color color, Vec... points) {
         Item item = new Item();
         int k = kind == AREA ? LINE : kind;
         color = color == null ? colors[k] : color;
@@ -81,7 +81,6 @@ public class DrawBuffer {
             }
         }
         items.add(item);
-        return item;
     }
 
     /** From world to screen: the origin in the middle, y up. */

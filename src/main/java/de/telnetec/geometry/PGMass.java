@@ -12,8 +12,4 @@ public class PGMass extends PGPoint {
         super(x, y);
         this.mass = mass;
     }
-
-    public String getTypeName() {
-        return "Mass";
-    }
 }

@@ -10,8 +10,4 @@ public class PGSpring extends PGSegment {
         this.strength = strength;
         length = Math.hypot(a.getX() - b.getX(), a.getY() - b.getY());
     }
-
-    public String getTypeName() {
-        return "Spring";
-    }
 }

@@ -8,8 +8,4 @@ public class PGSun extends PGPoint {
         super(x, y);
         this.mass = mass;
     }
-
-    public String getTypeName() {
-        return "Sun";
-    }
 }
