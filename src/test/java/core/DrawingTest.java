@@ -61,15 +61,14 @@ public class DrawingTest {
         script("draw", "draw([1,1])");
         d.getScriptStore().commit();
         Dispatcher.updateQueue.update(d);
-        Dispatcher.updateQueue.update(d);
         assertEquals(1, b.items.size());
     }
 
     @Test
     public void initScriptsRunOnCommit() {
-        script("init", "draw([2,2])");
+        script("init", "preference(\"init\",\"ran\")");
         d.getScriptStore().commit();
-        assertArrayEquals(new double[] {2, 2}, at(0), 1e-9);
+        assertEquals("ran", Settings.getString("init"));
     }
 
     @Test

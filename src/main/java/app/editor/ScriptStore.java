@@ -110,6 +110,7 @@ public class ScriptStore {
         }
         fireTreeChanged();
         run("init");
+        Dispatcher.updateQueue.update(dispatcher);
     }
 
     /** Runs the compiled scripts of a category. */
