@@ -2,6 +2,7 @@ package core;
 
 import app.editor.*;
 
+import de.telnetec.api.DrawBuffer;
 import de.telnetec.geometry.*;
 import de.telnetec.math.Vec;
 import de.telnetec.ports.Dispatcher;
@@ -17,7 +18,7 @@ import javax.swing.JPanel;
 public class Board extends JPanel implements DrawingView, KeyHandler {
     public final Dispatcher dispatcher;
     /** Pixels per unit. */
-    public double scale = 25;
+    public double scale = DrawBuffer.SCALE;
     /** The last mouse position, the element last dragged and the last key typed, for scripts. */
     public Vec mouse = new Vec(0, 0, 1);
     public PGElement mover;
@@ -156,5 +157,6 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
                 }
             }
         }
+        dispatcher.drawBuffer.paint(g, getWidth(), getHeight());
     }
 }
