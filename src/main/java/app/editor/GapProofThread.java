@@ -948,9 +948,7 @@ public class GapProofThread extends Thread {
 	// Count +/-
 	int multiplier = 1;
 	for (int i = 0; i < factors.length; i++) {
-	    // A negative multiplicity makes this loop run zero times, so such terms leave multiplier
-	    // unchanged.
-	    for (int m = 0; m < factors[i].multiplicity; m++)
+	    for (int m = 0; m < Math.abs(factors[i].multiplicity); m++)
 		multiplier *= factors[i].factor.value;
 	    for (int j = 0; j < factors[i].positives.length; j++) {
 		String pName = factors[i].positives[j];

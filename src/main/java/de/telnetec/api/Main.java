@@ -1,6 +1,9 @@
 package de.telnetec.api;
 
 import app.editor.MainWindow;
+import app.editor.ProofWindow;
+
+import de.telnetec.geometry.PGElement;
 
 import de.telnetec.ports.Dispatcher;
 
@@ -14,6 +17,13 @@ public class Main {
     public Main() {
         dispatcher = new Dispatcher();
         window = new MainWindow(dispatcher);
+        window.addItem("menu.windows", "prover", () -> ProofWindow.open(this));
+    }
+
+    /** The element of that name, or null. */
+    public CindyObject getCindyObject(String name) {
+        PGElement e = dispatcher.getConstruction().find(name);
+        return e == null ? null : new CindyObject(e);
     }
 
     public void redraw() {

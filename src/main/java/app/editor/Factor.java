@@ -1,0 +1,17 @@
+package app.editor;
+
+/** An equation of brackets: the product of positives is value times the product of negatives. */
+public class Factor {
+    public final int value;
+    /** The condition the equation belongs to. */
+    public final Object variable;
+    public final String[] positives;
+    public final String[] negatives;
+
+    public Factor(int value, Object variable, String[] positives, String[] negatives) {
+        this.value = value;
+        this.variable = variable;
+        this.positives = positives;
+        this.negatives = negatives;
+    }
+}

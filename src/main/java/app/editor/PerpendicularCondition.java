@@ -1,0 +1,11 @@
+package app.editor;
+
+/** Perpendicular lines: a right angle is no equation of brackets, so the condition gives no rows. */
+public class PerpendicularCondition extends Condition {
+    public PerpendicularCondition(GapProofThread thread, GeoObject[] lines) throws TrivialException {
+        super(thread, false);
+        text = lines[0].name + " perpendicular to " + lines[1].name + " (no equations)";
+        names.addElement(lines[0].name);
+        names.addElement(lines[1].name);
+    }
+}

@@ -1,0 +1,46 @@
+package app.editor;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+
+import nl.tue.win.riaca.gap.phrasebook.GapLinkPhrasebook;
+import nl.tue.win.riaca.openmath.io.OMXMLReader;
+import nl.tue.win.riaca.openmath.phrasebook.PhrasebookException;
+
+import org.junit.Test;
+
+public class GapProofThreadTest {
+    static String prove(String file, String thesis) throws Exception {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        GapProofThread t = new GapProofThread(new OMXMLReader(Files.readString(Path.of("src/test/resources/" + file))
+            .replace("&i;&S;", thesis)).readObject(), "gap", true, true, new PrintStream(b), null, () -> { });
+        t.setCommand("PROVE");
+        t.start();
+        for (int i = 0; i < 900 && !b.toString().matches("(?s).*(onds\\.|>>.*)\\s"); i++) {
+            Thread.sleep(99);
+        }
+        t.setCommand("STOP");
+        return b.toString();
+    }
+
+    @Test(expected = PhrasebookException.class)
+    public void gapAnswers() throws Exception {
+        GapLinkPhrasebook gap = new GapLinkPhrasebook("gap");
+        assertEquals("2", gap.perform("EVAL_NATIVE_NATIVE", new Vector(List.of("1+1;"))));
+        gap.perform("EVAL_NATIVE_NATIVE", new Vector(List.of("1/0;")));
+    }
+
+    @Test
+    public void provesPappusAndMedians() throws Exception {
+        assertTrue(prove("pappus.xml", "").contains("Result: (1) ["));
+        assertTrue(prove("medians.xml", "&i;&S;").contains("Result: (1) ["));
+    }
+
+    @Test
+    public void failsOnThesisThatIsNoIncidence() throws Exception {
+        assertTrue(prove("medians.xml", "&l;&S;").contains("Proof failed.\n>>Can't encode"));
+    }
+}

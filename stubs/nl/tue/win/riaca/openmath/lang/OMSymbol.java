@@ -1,0 +1,24 @@
+// Stands in for the OpenMath library's symbol (OMS): a name from a content dictionary.
+package nl.tue.win.riaca.openmath.lang;
+
+public class OMSymbol extends OMObject {
+    private final String cd;
+    private final String name;
+
+    public OMSymbol(String cd, String name) {
+        this.cd = cd;
+        this.name = name;
+    }
+
+    public String getCD() {
+        return cd;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String toString() {
+        return cd + "." + name;
+    }
+}
