@@ -1,15 +1,12 @@
 package app.editor;
 
-import nl.tue.win.riaca.openmath.codec.CodecException;
-
-/** Points on a circle: a circle is a conic, so they fulfil the condition of conics. */
+/** Points on a circle, which is a conic. */
 public class CircleCondition extends ConicCondition {
-    public CircleCondition(GapProofThread thread, GeoObject circle) throws TrivialException, CodecException {
+    public CircleCondition(GapProofThread thread, GeoObject circle) throws TrivialException {
         super(thread, circle);
     }
 
-    public CircleCondition(GapProofThread thread, GeoObject circle, boolean isThesis)
-        throws TrivialException, CodecException {
+    public CircleCondition(GapProofThread thread, GeoObject circle, boolean isThesis) throws TrivialException {
         super(thread, circle, isThesis);
     }
 }

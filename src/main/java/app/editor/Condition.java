@@ -3,38 +3,27 @@ package app.editor;
 import de.telnetec.api.CindyObject;
 
 import java.awt.Color;
-import java.math.BigInteger;
-import java.util.Arrays;
-import java.util.Enumeration;
-import java.util.Vector;
+import java.util.*;
 
-import nl.tue.win.riaca.openmath.lang.OMApplication;
-import nl.tue.win.riaca.openmath.lang.OMInteger;
-import nl.tue.win.riaca.openmath.lang.OMSymbol;
+import nl.tue.win.riaca.openmath.lang.*;
 
 /**
- * A condition of an assertion as equations between products of brackets [a.b.c], the
- * determinants of three points in affine coordinates (twice the signed area of the triangle).
- * Every equation whose brackets may all be nonzero gives one matrix row: +1 for each bracket of
- * the left side, -1 for each of the right side, the sign in its Factor. A bracket vanishes when
- * its points are not distinct or lie on one line of the assertion.
+ * Equations between products of brackets [a.b.c], determinants of points in affine coordinates.
+ * One with no bracket known to vanish is a row: +1 for a bracket on the left, -1 on the right.
  */
 public abstract class Condition {
-    public static final String POINT = "plangeo1.point";
-    public static final String LINE = "plangeo1.line";
-    protected final GapProofThread thread;
-    protected final boolean isThesis;
-    protected String text;
-    /** Names of the elements that show the condition. */
-    protected final Vector names = new Vector();
+    static final String POINT = "plangeo1.point", LINE = "plangeo1.line";
+    final GapProofThread thread;
+    final boolean isThesis;
+    String text;
+    final Vector names = new Vector();
     private final Vector equations = new Vector();
 
-    protected Condition(GapProofThread thread, boolean isThesis) {
+    Condition(GapProofThread thread, boolean isThesis) {
         this.thread = thread;
         this.isThesis = isThesis;
     }
 
-    /** The key of the condition in proof lines. */
     public String toString() {
         return (isThesis ? "thesis: " : "") + text;
     }
@@ -43,51 +32,48 @@ public abstract class Condition {
         return "{" + this + "}";
     }
 
-    /** Adds an equation of 2k brackets, given by their points: k for each side. */
-    protected void add(String... points) {
+    /** Adds an equation of 2k brackets by their points, k a side. */
+    void add(String... points) {
         equations.addElement(points);
     }
 
     /**
-     * Adds that a, b, c are collinear: for each of them as p (u, v the others) and points x, y,
-     * [p.u.x][p.v.y] = [p.u.y][p.v.x]; the difference is [p.u.v][p.x.y], so for the thesis x, y
-     * are taken only where [p.x.y] does not vanish.
+     * a, b, c collinear: for each as p (u, v the others) and points x, y, [p.u.x][p.v.y] =
+     * [p.u.y][p.v.x], as the difference is [p.u.v][p.x.y]; a thesis needs [p.x.y] nonzero.
      */
-    protected void collinear(String a, String b, String c) {
-        String[] abc = {a, b, c, a, b};
+    void collinear(String a, String b, String c) {
+        String[] s = {a, b, c, a, b};
         Vector all = thread.variableNames;
         for (int i = 0; i < 3; i++) {
-            String p = abc[i], u = abc[i + 1], v = abc[i + 2];
             for (int j = 0; j < all.size(); j++) {
                 for (int k = j + 1; k < all.size(); k++) {
                     String x = (String) all.elementAt(j), y = (String) all.elementAt(k);
-                    if (!isThesis || !vanishes(p, x, y)) {
-                        add(p, u, x, p, v, y, p, u, y, p, v, x);
+                    if (!isThesis || !vanishes(s[i], x, y)) {
+                        add(s[i], s[i + 1], x, s[i], s[i + 2], y, s[i], s[i + 1], y, s[i], s[i + 2], x);
                     }
                 }
             }
         }
     }
 
-    protected boolean vanishes(String a, String b, String c) {
-        if (a.equals(b) || b.equals(c) || c.equals(a)) {
-            return true;
-        }
-        Object[] abc = {thread.objectsByName.get(a), thread.objectsByName.get(b), thread.objectsByName.get(c)};
+    boolean vanishes(String a, String b, String c) {
+        boolean v = a.equals(b) || b.equals(c) || c.equals(a);
         for (Enumeration e = thread.objectsByName.elements(); e.hasMoreElements(); ) {
             GeoObject g = (GeoObject) e.nextElement();
-            if (g.type.equals(LINE) && g.isConnected(abc[0]) && g.isConnected(abc[1]) && g.isConnected(abc[2])) {
-                return true;
-            }
+            v |= g.type.equals(LINE) && g.isConnected(get(a)) && g.isConnected(get(b)) && g.isConnected(get(c));
         }
-        return false;
+        return v;
     }
 
-    /** The names of the objects of a type among those incident to g and not yet encoded. */
-    protected static Vector incident(GeoObject g, String type) {
+    GeoObject get(Object name) {
+        return (GeoObject) thread.objectsByName.get(name);
+    }
+
+    /** Names of the objects of the type incident to g, unencoded. */
+    static Vector incident(GeoObject g, String type) {
         Vector v = new Vector();
-        for (int i = 0; i < g.incidences.size(); i++) {
-            GeoObject o = (GeoObject) g.incidences.elementAt(i);
+        for (Object i : g.incidences) {
+            GeoObject o = (GeoObject) i;
             if (o.type.equals(type)) {
                 v.addElement(o.name);
             }
@@ -95,15 +81,22 @@ public abstract class Condition {
         return v;
     }
 
-    /** Marks the incidences of g with the named objects as encoded. */
-    protected void encoded(GeoObject g, Vector objects) {
-        g = (GeoObject) thread.objectsByName.get(g.name);
-        for (int i = 0; i < objects.size(); i++) {
-            ((GeoObject) thread.objectsByName.get(objects.elementAt(i))).incidences.remove(g);
+    static Vector pairs(Vector p, String tag) {
+        Vector v = new Vector();
+        for (int i = 0; i < p.size(); i++) {
+            for (int j = i + 1; j < p.size(); j++) {
+                v.addElement(new String[] {"" + p.elementAt(i), "" + p.elementAt(j), tag});
+            }
+        }
+        return v;
+    }
+
+    void encoded(GeoObject g, Vector objects) {
+        for (Object o : objects) {
+            get(o).incidences.remove(get(g.name));
         }
     }
 
-    /** Appends a row for each equation whose brackets may all be nonzero, and its Factor. */
     public void appendTo(OMApplication matrix, Vector factors) {
         next:
         for (int i = 0; i < equations.size(); i++) {
@@ -112,37 +105,34 @@ public abstract class Condition {
             int[] row = new int[thread.tripleCount];
             int sign = 1;
             for (int t = 0; t < brackets.length; t++) {
-                String[] abc = Arrays.copyOfRange(p, 3 * t, 3 * t + 3);
-                if (vanishes(abc[0], abc[1], abc[2])) {
+                String[] s = Arrays.copyOfRange(p, 3 * t, 3 * t + 3);
+                if (vanishes(s[0], s[1], s[2])) {
                     continue next;
                 }
                 for (int k = 0; k < 3; k++) {
-                    if (abc[k % 2].compareTo(abc[k % 2 + 1]) > 0) {
-                        String s = abc[k % 2];
-                        abc[k % 2] = abc[k % 2 + 1];
-                        abc[k % 2 + 1] = s;
+                    if (s[k % 2].compareTo(s[k % 2 + 1]) > 0) {
+                        Collections.swap(Arrays.asList(s), k % 2, k % 2 + 1);
                         sign = -sign;
                     }
                 }
-                brackets[t] = "[" + abc[0] + "." + abc[1] + "." + abc[2] + "]";
+                brackets[t] = "[" + String.join(".", s) + "]";
                 row[((Integer) thread.tripleIndex.get(brackets[t])).intValue()] += 2 * t < brackets.length ? 1 : -1;
             }
             OMApplication r = new OMApplication();
             r.addElement(new OMSymbol("linalg2", "matrixrow"));
-            for (int k = 0; k < row.length; k++) {
-                r.addElement(new OMInteger(BigInteger.valueOf(row[k])));
+            for (int k : row) {
+                r.addElement(new OMInteger("" + k));
             }
             matrix.addElement(r);
             int half = brackets.length / 2;
-            factors.addElement(new Factor(sign, this, Arrays.copyOfRange(brackets, 0, half),
-                                          Arrays.copyOfRange(brackets, half, brackets.length)));
+            factors.addElement(new Factor(sign, this, Arrays.copyOf(brackets, half),
+                Arrays.copyOfRange(brackets, half, brackets.length)));
         }
     }
 
-    /** Shows the condition's elements in red, lines thicker. */
     public void highlight() {
-        for (int i = 0; i < names.size(); i++) {
-            CindyObject o = thread.cindyMain.getCindyObject((String) names.elementAt(i));
+        for (Object name : names) {
+            CindyObject o = thread.cindyMain.getCindyObject((String) name);
             if (o != null && !thread.cindyObjects.contains(o)) {
                 o.setColor(Color.red);
                 if (!o.isPoint()) {

@@ -1,63 +1,42 @@
 package app.editor;
 
+import java.util.Arrays;
 import java.util.Vector;
 
-import nl.tue.win.riaca.openmath.codec.CodecException;
-
 /**
- * Points on a conic: every six of them, in each order with the first kept first, fulfil
- * [1.2.3][1.4.5][2.4.6][3.5.6] = [1.2.4][1.3.5][2.3.6][4.5.6]. As thesis the point of the thesis,
- * the last incident one, is the first.
+ * Points on a conic: any six, in each order keeping the first (for a thesis its point, the last
+ * incident), fulfil [1.2.3][1.4.5][2.4.6][3.5.6] = [1.2.4][1.3.5][2.3.6][4.5.6].
  */
 public class ConicCondition extends Condition {
-    public ConicCondition(GapProofThread thread, GeoObject conic) throws TrivialException, CodecException {
+    public ConicCondition(GapProofThread thread, GeoObject conic) throws TrivialException {
         this(thread, conic, false);
     }
 
-    public ConicCondition(GapProofThread thread, GeoObject conic, boolean isThesis)
-        throws TrivialException, CodecException {
+    public ConicCondition(GapProofThread thread, GeoObject conic, boolean isThesis) throws TrivialException {
         super(thread, isThesis);
         Vector p = incident(conic, POINT);
-        if (p.size() < 6) {
-            if (isThesis && !conic.type.equals("plangeo3.conic") && p.size() > 3) {
-                throw new CodecException("Can't prove a point on a circle through fewer than five more points.");
-            }
+        // Any five points lie on a conic, three on a circle.
+        if (p.size() < (isThesis && conic.type.endsWith("circle") ? 4 : 6)) {
             throw new TrivialException();
         }
         text = String.join(", ", p) + " on " + conic.name;
-        String[] six = new String[6];
-        if (isThesis) {
-            six[0] = (String) p.remove(p.size() - 1);
-        }
-        choose(p, six, isThesis ? 1 : 0, 0);
-        if (isThesis) {
-            p.addElement(six[0]);
-        }
+        p.add(0, p.remove(p.size() - 1));
+        order(p, new String[6], 0, 0);
         encoded(conic, p);
-        names.addElement(conic.name);
         names.addAll(p);
+        names.addElement(conic.name);
     }
 
-    private void choose(Vector p, String[] six, int n, int from) {
-        if (n == 6) {
-            order(six.clone(), 1);
-        }
-        for (int i = from; n < 6 && i < p.size(); i++) {
-            six[n] = (String) p.elementAt(i);
-            choose(p, six, n + 1, i + 1);
-        }
-    }
-
-    private void order(String[] s, int n) {
+    private void order(Vector p, String[] s, int n, int first) {
         if (n == 6) {
             add(s[0], s[1], s[2], s[0], s[3], s[4], s[1], s[3], s[5], s[2], s[4], s[5],
                 s[0], s[1], s[3], s[0], s[2], s[4], s[1], s[2], s[5], s[3], s[4], s[5]);
         }
-        for (int i = n; i < 6; i++) {
-            String t = s[n];
-            s[n] = s[i];
-            s[i] = t;
-            order(s.clone(), n + 1);
+        for (int i = n == 0 ? 0 : first + 1; n < 6 && i < (n == 0 && isThesis ? 1 : p.size()); i++) {
+            s[n] = (String) p.elementAt(i);
+            if (!Arrays.asList(s).subList(0, n).contains(s[n])) {
+                order(p, s, n + 1, n == 0 ? i : first);
+            }
         }
     }
 }

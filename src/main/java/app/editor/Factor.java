@@ -1,9 +1,8 @@
 package app.editor;
 
-/** An equation of brackets: the product of positives is value times the product of negatives. */
+/** An equation: product of positives = value * product of negatives. */
 public class Factor {
     public final int value;
-    /** The condition the equation belongs to. */
     public final Object variable;
     public final String[] positives;
     public final String[] negatives;

@@ -2,11 +2,11 @@ package app.editor;
 
 import java.util.Vector;
 
-/** An object of an assertion (point, line, circle or conic) and the objects incident to it. */
+/** An object of an assertion and its incident objects. */
 public class GeoObject {
     public final String type;
     public final String name;
-    /** The incident objects whose incidence is not encoded yet. */
+    /** The incident objects not encoded yet. */
     public Vector incidences = new Vector();
     private final Vector connected = new Vector();
 
@@ -15,10 +15,10 @@ public class GeoObject {
         this.name = name;
     }
 
-    /** Makes a point and another object incident; two points or two other objects never are. */
+    /** Only a point and a non-point are incident. */
     public void connect(Object other) {
         GeoObject o = (GeoObject) other;
-        if (type.equals(Condition.POINT) != o.type.equals(Condition.POINT) && !connected.contains(o)) {
+        if (type.equals(Condition.POINT) != o.type.equals(Condition.POINT) && !isConnected(o)) {
             connected.addElement(o);
             incidences.addElement(o);
         }
@@ -28,17 +28,14 @@ public class GeoObject {
         return connected.contains(other);
     }
 
-    /** The number of incident objects. */
     public int degree() {
         return connected.size();
     }
 
-    /** With current, the number of incidences not encoded yet. */
     public int degree(boolean current) {
         return current ? incidences.size() : degree();
     }
 
-    /** Makes all incidences unencoded again. */
     public void reset() {
         incidences = new Vector(connected);
     }

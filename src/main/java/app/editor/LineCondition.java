@@ -2,24 +2,18 @@ package app.editor;
 
 import java.util.Vector;
 
-/** Points on a line: every three of them collinear. */
+/** Three points on a line, collinear. */
 public class LineCondition extends Condition {
     public LineCondition(GapProofThread thread, GeoObject line, boolean isThesis) throws TrivialException {
         super(thread, isThesis);
         Vector p = incident(line, POINT);
-        if (p.size() < 3) {
+        if (p.size() != 3) {
             throw new TrivialException();
         }
         text = String.join(", ", p) + " on " + line.name;
-        for (int i = 0; i < p.size(); i++) {
-            for (int j = i + 1; j < p.size(); j++) {
-                for (int k = j + 1; k < p.size(); k++) {
-                    collinear((String) p.elementAt(i), (String) p.elementAt(j), (String) p.elementAt(k));
-                }
-            }
-        }
+        collinear("" + p.elementAt(0), "" + p.elementAt(1), "" + p.elementAt(2));
         encoded(line, p);
-        names.addElement(line.name);
         names.addAll(p);
+        names.addElement(line.name);
     }
 }

@@ -1,6 +1,6 @@
 package app.editor;
 
-/** Perpendicular lines: a right angle is no equation of brackets, so the condition gives no rows. */
+/** Perpendicular lines: no equation of brackets, so no rows. */
 public class PerpendicularCondition extends Condition {
     public PerpendicularCondition(GapProofThread thread, GeoObject[] lines) throws TrivialException {
         super(thread, false);

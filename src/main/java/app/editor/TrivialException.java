@@ -1,5 +1,5 @@
 package app.editor;
 
-/** Thrown for a condition that holds for every position of its points. */
+/** Thrown for a condition that always holds. */
 public class TrivialException extends Exception {
 }

@@ -5,7 +5,7 @@ import de.telnetec.geometry.PGPoint;
 
 import java.awt.Color;
 
-/** An element of the construction as the program's interface shows it. */
+/** The interface's view of an element. */
 public class CindyObject {
     public final PGElement element;
     private final Color indexed;
@@ -23,7 +23,7 @@ public class CindyObject {
         element.color = color;
     }
 
-    /** Gives the element back the color it had when this view was made. */
+    /** Gives back the color the element had when this view was made. */
     public void resetColorToIndexed() {
         element.color = indexed;
     }

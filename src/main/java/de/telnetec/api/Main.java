@@ -4,7 +4,6 @@ import app.editor.MainWindow;
 import app.editor.ProofWindow;
 
 import de.telnetec.geometry.PGElement;
-
 import de.telnetec.ports.Dispatcher;
 
 import javax.swing.SwingUtilities;
@@ -20,7 +19,6 @@ public class Main {
         window.addItem("menu.windows", "prover", () -> ProofWindow.open(this));
     }
 
-    /** The element of that name, or null. */
     public CindyObject getCindyObject(String name) {
         PGElement e = dispatcher.getConstruction().find(name);
         return e == null ? null : new CindyObject(e);

@@ -1,4 +1,4 @@
-// Stands in for the OpenMath library's error for objects that can't be read or encoded.
+// Stands in for the OpenMath library's error of reading or encoding.
 package nl.tue.win.riaca.openmath.codec;
 
 public class CodecException extends Exception {

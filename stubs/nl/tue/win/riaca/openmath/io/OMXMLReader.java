@@ -1,20 +1,14 @@
-// Stands in for the OpenMath library's reader of the XML encoding (OMOBJ, OMA, OMS, OMV, OMI).
+// Stands in for the OpenMath library's reader of OpenMath XML.
 package nl.tue.win.riaca.openmath.io;
 
 import java.io.StringReader;
-import java.math.BigInteger;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import nl.tue.win.riaca.openmath.codec.CodecException;
-import nl.tue.win.riaca.openmath.lang.OMApplication;
-import nl.tue.win.riaca.openmath.lang.OMInteger;
-import nl.tue.win.riaca.openmath.lang.OMObject;
-import nl.tue.win.riaca.openmath.lang.OMSymbol;
-import nl.tue.win.riaca.openmath.lang.OMVariable;
+import nl.tue.win.riaca.openmath.lang.*;
 
-import org.w3c.dom.Element;
-import org.w3c.dom.Node;
+import org.w3c.dom.*;
 import org.xml.sax.InputSource;
 
 public class OMXMLReader {
@@ -25,38 +19,32 @@ public class OMXMLReader {
     }
 
     public OMObject readObject() throws CodecException {
-        Element root;
         try {
-            root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new InputSource(new StringReader(xml))).getDocumentElement();
+            return read((Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new InputSource(new StringReader(xml))).getDocumentElement().getElementsByTagName("*").item(0));
         } catch (Exception e) {
-            throw new CodecException("Not XML: " + e.getMessage());
+            throw new CodecException("Not OpenMath: " + e.getMessage());
         }
-        return read(root.getTagName().equals("OMOBJ") ? next(root.getFirstChild()) : root);
-    }
-
-    private static Element next(Node n) {
-        while (n != null && !(n instanceof Element)) {
-            n = n.getNextSibling();
-        }
-        return (Element) n;
     }
 
     private static OMObject read(Element e) throws CodecException {
-        String tag = e == null ? "nothing" : e.getTagName();
+        String tag = e.getTagName();
         if (tag.equals("OMS")) {
             return new OMSymbol(e.getAttribute("cd"), e.getAttribute("name"));
         } else if (tag.equals("OMV")) {
             return new OMVariable(e.getAttribute("name"));
         } else if (tag.equals("OMI")) {
-            return new OMInteger(new BigInteger(e.getTextContent().trim()));
-        } else if (tag.equals("OMA")) {
-            OMApplication a = new OMApplication();
-            for (Element c = next(e.getFirstChild()); c != null; c = next(c.getNextSibling())) {
-                a.addElement(read(c));
-            }
-            return a;
+            return new OMInteger(e.getTextContent().trim());
+        } else if (!tag.equals("OMA")) {
+            throw new CodecException(tag);
         }
-        throw new CodecException("Can't read OpenMath " + tag);
+        OMApplication a = new OMApplication();
+        NodeList c = e.getChildNodes();
+        for (int i = 0; i < c.getLength(); i++) {
+            if (c.item(i) instanceof Element) {
+                a.addElement(read((Element) c.item(i)));
+            }
+        }
+        return a;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the OpenMath library's application (OMA): a head followed by its arguments.
+// Stands in for the OpenMath library's application (OMA): head and arguments.
 package nl.tue.win.riaca.openmath.lang;
 
 import java.util.Vector;
@@ -16,13 +16,5 @@ public class OMApplication extends OMObject {
 
     public int getLength() {
         return elements.size();
-    }
-
-    public String toString() {
-        StringBuffer s = new StringBuffer();
-        for (int i = 0; i < elements.size(); i++) {
-            s.append(i == 0 ? "" : i == 1 ? "(" : ", ").append(elements.elementAt(i));
-        }
-        return s.append(elements.size() > 1 ? ")" : "").toString();
     }
 }

@@ -6,8 +6,8 @@ import java.math.BigInteger;
 public class OMInteger extends OMObject {
     private final BigInteger value;
 
-    public OMInteger(BigInteger value) {
-        this.value = value;
+    public OMInteger(String value) {
+        this.value = new BigInteger(value);
     }
 
     public int intValue() {

@@ -1,4 +1,4 @@
-// Stands in for the OpenMath library's object: the base of OpenMath objects.
+// Stands in for the OpenMath library's base of objects.
 package nl.tue.win.riaca.openmath.lang;
 
 public abstract class OMObject {

@@ -1,4 +1,4 @@
-// Stands in for the OpenMath library's symbol (OMS): a name from a content dictionary.
+// Stands in for the OpenMath library's symbol (OMS).
 package nl.tue.win.riaca.openmath.lang;
 
 public class OMSymbol extends OMObject {

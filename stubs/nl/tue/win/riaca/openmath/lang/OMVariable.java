@@ -11,8 +11,4 @@ public class OMVariable extends OMObject {
     public String getName() {
         return name;
     }
-
-    public String toString() {
-        return name;
-    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the OpenMath library's error of a phrasebook (a link to a computer algebra system).
+// Stands in for the OpenMath library's error of a link to an algebra system.
 package nl.tue.win.riaca.openmath.phrasebook;
 
 public class PhrasebookException extends Exception {
