@@ -90,13 +90,6 @@ public class GapProofThread extends Thread {
 	cindyObjects = new Vector(); 
     }
     
-    // Try to ensure that GAP process is killed.
-    public void finalize() {
-	// Because the phrasebook is static, finalizing any instance stops the GAP process for all
-	// instances.
-	stopGap();
-    }
-
     // Reset encoding when the input OMObject, orderByDegree
     // or useLineShortcut changes.
   private void resetState() {
