@@ -90,13 +90,6 @@ public class GapProofThread extends Thread {
 	cindyObjects = new Vector(); 
     }
     
-    // Try to ensure that GAP process is killed.
-    public void finalize() {
-	// Because the phrasebook is static, finalizing any instance stops the GAP process for all
-	// instances.
-	stopGap();
-    }
-
     // Reset encoding when the input OMObject, orderByDegree
     // or useLineShortcut changes.
   private void resetState() {
@@ -948,9 +941,7 @@ public class GapProofThread extends Thread {
 	// Count +/-
 	int multiplier = 1;
 	for (int i = 0; i < factors.length; i++) {
-	    // A negative multiplicity makes this loop run zero times, so such terms leave multiplier
-	    // unchanged.
-	    for (int m = 0; m < factors[i].multiplicity; m++)
+	    for (int m = 0; m < Math.abs(factors[i].multiplicity); m++)
 		multiplier *= factors[i].factor.value;
 	    for (int j = 0; j < factors[i].positives.length; j++) {
 		String pName = factors[i].positives[j];
