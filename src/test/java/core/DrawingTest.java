@@ -72,11 +72,11 @@ public class DrawingTest {
     }
 
     @Test
-    public void massMovesUnderForce() {
-        PGMass m = new PGMass(0, 0, 2);
-        d.getConstruction().add(m);
-        d.getConstruction().add(new PGSpring(m, new PGPoint(0, 1), 1));
-        c.scope.setValue("m", m);
+    public void massMovesUnderForce() throws Exception {
+        Path f = Files.createTempFile("doc", ".txt");
+        Files.write(f, "[construction]\nPGMass m 0 0 1 2\nPGPoint P 0 1\nPGSpring s m P 1\n".getBytes());
+        new DocumentFile(d).open(f.toFile());
+        PGMass m = (PGMass) d.getConstruction().find("m");
         double t = ((de.telnetec.math.Complex) run("simulationtime()")).real;
         run("addforce(m,[4,0])", "drawforces()");
         assertEquals("[4, 0]", run("force(m)").asString());
