@@ -10,7 +10,7 @@ import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-/** "&" and and(a, b). */
+/** "&" and and(a, b); OpOr and OpXor combine the two booleans in their own way. */
 public class OpAnd extends ScriptFunction {
     public OpAnd(CindyScriptCompiler compiler) {
         super(compiler);
@@ -22,6 +22,10 @@ public class OpAnd extends ScriptFunction {
         if (a.getType() != ScriptTerm.BOOLEAN || b.getType() != ScriptTerm.BOOLEAN) {
             return UndefinedValue.VALUE;
         }
-        return new BooleanValue(ScriptUtil.isTrue(a) && ScriptUtil.isTrue(b));
+        return new BooleanValue(combine(ScriptUtil.isTrue(a), ScriptUtil.isTrue(b)));
+    }
+
+    protected boolean combine(boolean a, boolean b) {
+        return a && b;
     }
 }

@@ -9,7 +9,7 @@ import app.editor.UndefinedValue;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
 
-/** forall(list, body), forall(list, var, body); gives the last value. */
+/** forall(list, body), forall(list, var, body): gives the last value; apply gives the list of all. */
 public class OpForall extends ScriptFunction {
     public OpForall(CindyScriptCompiler compiler) {
         super(compiler);
@@ -21,6 +21,8 @@ public class OpForall extends ScriptFunction {
             setArgumentError();
             return UndefinedValue.VALUE;
         }
-        return forEach((ListValue) list, null);
+        ListValue results = this instanceof OpApply ? createResultList() : null;
+        MathValue last = forEach((ListValue) list, results);
+        return results != null ? results : last;
     }
 }
