@@ -1,10 +1,14 @@
 package core;
 
-/** The state of the running script: whether it has been asked to stop. */
+/** The state of the scripts: whether one is running on the update queue, and whether it has been asked to stop. */
 public class ScriptContext {
+    public static volatile boolean running;
     public static volatile boolean interrupted;
 
+    /** A new start: a stop request that no running script has seen is dropped. */
     public static void reset() {
-        interrupted = false;
+        if (!running) {
+            interrupted = false;
+        }
     }
 }

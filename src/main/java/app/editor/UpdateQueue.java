@@ -41,7 +41,12 @@ public class UpdateQueue implements Runnable {
             try {
                 Runnable task = tasks.take();
                 ScriptContext.reset();
-                task.run();
+                ScriptContext.running = true;
+                try {
+                    task.run();
+                } finally {
+                    ScriptContext.running = false;
+                }
             } catch (InterruptedException e) {
                 return;
             } catch (RuntimeException e) {

@@ -109,7 +109,7 @@ public class OpenScriptFrameTest {
 
     @Test
     public void stop() throws Exception {
-        ui(() -> e.setText("while(true, x=1)"));
+        ui(() -> e.setText("while(true, parse(\"x=1\"))"));
         key("shift ENTER");
         assertFalse(queued(500));
         ui(this.<JButton>get(e, "stopButton")::doClick);
