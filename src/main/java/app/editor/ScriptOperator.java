@@ -68,15 +68,4 @@ public class ScriptOperator extends OperationNode {
         }
         return result;
     }
-
-    /** The value of the modifier with this key, or null. */
-    public ScriptValue modifier(String key) {
-        for (int i = 0; i < modifiers.size(); i++) {
-            core.ModifierNode m = (core.ModifierNode) modifiers.get(i);
-            if (m.key.equals(key)) {
-                return (ScriptValue) m.evaluate();
-            }
-        }
-        return null;
-    }
 }
