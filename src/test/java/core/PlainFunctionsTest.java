@@ -1,3 +1,5 @@
+package core;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
