@@ -6,8 +6,11 @@ import de.telnetec.ports.Dispatcher;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.apache.log4j.Logger;
+
 /** Runs scripts and events one after the other on a thread of its own; interrupt() stops a script. */
 public class UpdateQueue implements Runnable {
+    private static final Logger LOG = Logger.getLogger("app.editor.UpdateQueue");
     private final LinkedBlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
 
     public UpdateQueue() {
@@ -50,7 +53,7 @@ public class UpdateQueue implements Runnable {
             } catch (InterruptedException e) {
                 return;
             } catch (RuntimeException e) {
-                e.printStackTrace();
+                LOG.error("task failed", e);
             }
         }
     }
