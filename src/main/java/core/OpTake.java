@@ -20,21 +20,25 @@ public class OpTake extends ScriptFunction {
 
     public MathValue evaluate() {
         ScriptValue a = evaluateArgument(arguments[0]);
-        ScriptValue index = evaluateArgument(arguments[1]);
-        if (!ScriptUtil.isReal(index)) {
-            return UndefinedValue.VALUE;
-        }
-        int i = (int) Math.round(((Complex) index).real);
         if (a.getType() == ScriptTerm.LIST) {
-            ListValue list = (ListValue) a;
-            i = i < 0 ? list.size() + i : i - 1;
-            return i >= 0 && i < list.size() ? list.get(i) : UndefinedValue.VALUE;
+            int i = position(((ListValue) a).size());
+            return i >= 0 ? ((ListValue) a).get(i) : UndefinedValue.VALUE;
         }
         if (a.getType() == ScriptTerm.STRING) {
-            String s = a.asString();
-            i = i < 0 ? s.length() + i : i - 1;
-            return i >= 0 && i < s.length() ? new StringValue(s.substring(i, i + 1)) : UndefinedValue.VALUE;
+            int i = position(a.asString().length());
+            return i >= 0 ? new StringValue(a.asString().substring(i, i + 1)) : UndefinedValue.VALUE;
         }
         return UndefinedValue.VALUE;
+    }
+
+    /** The place that the index argument names in a list of this size, from 0; -1 where there is none. */
+    public int position(int size) {
+        ScriptValue index = evaluateArgument(arguments[1]);
+        if (!ScriptUtil.isReal(index)) {
+            return -1;
+        }
+        int i = (int) Math.round(((Complex) index).real);
+        i = i < 0 ? size + i : i - 1;
+        return i < size ? i : -1;
     }
 }

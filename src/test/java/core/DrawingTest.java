@@ -58,10 +58,14 @@ public class DrawingTest {
 
     @Test
     public void drawScriptsRunOnEveryUpdate() {
-        script("draw", "draw([1,1])");
+        d.getConstruction().add(new PGPoint(0, 0));
+        d.getConstruction().elements.get(0).name = "A";
+        script("draw", "forall(1..2, draw([#,1])); A.xy=[1,2]");
         d.getScriptStore().commit();
+        Dispatcher.updateQueue.interrupt();
         Dispatcher.updateQueue.update(d);
-        assertEquals(1, b.items.size());
+        assertEquals(2, b.items.size());
+        assertEquals(2, ((PGPoint) d.getConstruction().elements.get(0)).getY(), 1e-9);
     }
 
     @Test
@@ -86,6 +90,10 @@ public class DrawingTest {
         assertTrue(m.getY() > 0);
         assertEquals(t + 0.04, ((de.telnetec.math.Complex) run("simulationtime()")).real, 1e-9);
         assertArrayEquals(new double[] {4, 0}, at(0), 1e-9);
+        DocumentFile file = new DocumentFile(d);
+        file.save(f.toFile());
+        file.open(f.toFile());
+        assertEquals(1, ((PGSpring) d.getConstruction().find("s")).length, 1e-9);
     }
 
     @Test

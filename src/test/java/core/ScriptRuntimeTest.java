@@ -43,6 +43,7 @@ public class ScriptRuntimeTest {
         assertEquals("-1", run("1-2"));
         assertEquals("-4", run("1-2-3"));
         assertEquals("64", run("2^3^2"));
+        assertEquals("-1", run("i^2"));
         assertEquals("-3", run("-3"));
         assertEquals("0.5", run("1/2"));
         assertEquals("[4, 6]", run("[1,2]+[3,4]"));
@@ -76,6 +77,7 @@ public class ScriptRuntimeTest {
         assertEquals("[2, 3]", run("[1,2,3]~~[2,3,4]"));
         assertEquals("3", run("[1,2,3]_(-1)"));
         assertEquals("___", run("[1,2,3]_4"));
+        assertEquals("[1, 7, 3]", run("a=[1,2,3]; a_2=7; a"));
         assertEquals("[3, 4, 5]", run("3..5"));
         assertEquals("[8, 9, 10]", run("select(1..10, #>7)"));
         assertEquals("[2, 4]", run("select(1..4, k, k==2 % k==4)"));
@@ -102,6 +104,7 @@ public class ScriptRuntimeTest {
         assertEquals("6", run("s=0; repeat(3, i, s=s+i); s"));
         assertEquals("4", run("k=0; while(k<4, k=k+1)"));
         assertEquals("10", run("s=0; forall([1,2,3,4], s=s+#); s"));
+        assertEquals("[11, 12]", run("f(x):=x+#; apply(1..2, f(10))"));
     }
 
     @Test

@@ -18,16 +18,15 @@ public class ScopeStack {
         return table.stack;
     }
 
+    /** Opens a scope with no loop variable: the one of an enclosing loop stays in sight. */
     public void push() {
-        push("#");
+        frames.add(new Vector<>());
     }
 
     /** Opens a scope whose loop variable is the given name. */
     public void push(String loopName) {
-        Vector<String> frame = new Vector<>();
-        frame.add(loopName);
-        table.bind(loopName, UndefinedValue.VALUE);
-        frames.add(frame);
+        push();
+        bind(loopName, UndefinedValue.VALUE);
     }
 
     public void setLoopValue(Object value) {

@@ -23,9 +23,14 @@ public class SelectionListModel {
     public static void submit(Construction construction) {
         for (int i = 0; i < construction.elements.size(); i++) {
             PGElement e = construction.elements.get(i);
+            // a name that the document has already gets a prime
+            while (current.dispatcher.getConstruction().find(e.name) != null) {
+                e.name += "'";
+            }
             current.dispatcher.getConstruction().add(e);
             current.items.add(e.getTypeName() + " " + e.name);
         }
+        current.dispatcher.document.modified = true;
         current.changed(false);
     }
 

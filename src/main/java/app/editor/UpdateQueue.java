@@ -12,6 +12,7 @@ import org.apache.log4j.Logger;
 public class UpdateQueue implements Runnable {
     private static final Logger LOG = Logger.getLogger("app.editor.UpdateQueue");
     private final LinkedBlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
+    private boolean updating;
 
     public UpdateQueue() {
         Thread thread = new Thread(this, "updates");
@@ -27,15 +28,29 @@ public class UpdateQueue implements Runnable {
         enqueue(event);
     }
 
+    /** Stops the script that runs on the queue, if one does. */
     public void interrupt() {
-        ScriptContext.interrupted = true;
+        if (ScriptContext.running) {
+            ScriptContext.interrupted = true;
+        }
     }
 
-    /** Brings the board up to date with the construction and the scripts. */
+    /**
+     * Brings the board up to date with the construction and the scripts. A draw script that moves
+     * an element asks for an update while it runs; that one only repaints.
+     */
     public void update(Dispatcher dispatcher) {
-        dispatcher.drawBuffer.clear();
-        dispatcher.getScriptStore().run("draw");
-        dispatcher.drawBuffer.show();
+        if (!updating) {
+            updating = true;
+            ScriptContext.reset();
+            try {
+                dispatcher.drawBuffer.clear();
+                dispatcher.getScriptStore().run("draw");
+                dispatcher.drawBuffer.show();
+            } finally {
+                updating = false;
+            }
+        }
         dispatcher.board.update(1);
     }
 

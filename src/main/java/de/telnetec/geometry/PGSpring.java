@@ -19,11 +19,12 @@ public class PGSpring extends PGSegment {
     public void saveTo(ElementStream stream) {
         super.saveTo(stream);
         stream.write(strength);
+        stream.write(length);
     }
 
     public void loadFrom(ElementStream stream) {
         super.loadFrom(stream);
         strength = stream.number(1);
-        length = Math.hypot(getFirst().getX() - getSecond().getX(), getFirst().getY() - getSecond().getY());
+        length = stream.number(Math.hypot(getFirst().getX() - getSecond().getX(), getFirst().getY() - getSecond().getY()));
     }
 }

@@ -84,14 +84,17 @@ public class Complex implements ScriptValue {
         if (isUndefined()) {
             return "___";
         }
+        // a part that rounds to zero is left out
+        double re = Double.parseDouble(formatReal(real, digits));
+        double imag = Double.parseDouble(formatReal(this.imag, digits));
         if (imag == 0) {
-            return formatReal(real, digits);
+            return formatReal(re, digits);
         }
         String im = Math.abs(imag) == 1 ? "" : formatReal(Math.abs(imag), digits);
-        if (real == 0) {
+        if (re == 0) {
             return (imag < 0 ? "-" : "") + im + "i";
         }
-        return formatReal(real, digits) + (imag < 0 ? " - " : " + ") + im + "i";
+        return formatReal(re, digits) + (imag < 0 ? " - " : " + ") + im + "i";
     }
 
     public static String formatReal(double x, int digits) {
