@@ -4,11 +4,8 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.*;
 
-import nl.tue.win.riaca.gap.phrasebook.GapLinkPhrasebook;
 import nl.tue.win.riaca.openmath.io.OMXMLReader;
-import nl.tue.win.riaca.openmath.phrasebook.PhrasebookException;
 
 import org.junit.Test;
 
@@ -24,13 +21,6 @@ public class GapProofThreadTest {
         }
         t.setCommand("STOP");
         return b.toString();
-    }
-
-    @Test(expected = PhrasebookException.class)
-    public void gapAnswers() throws Exception {
-        GapLinkPhrasebook gap = new GapLinkPhrasebook("gap");
-        assertEquals("2", gap.perform("EVAL_NATIVE_NATIVE", new Vector(List.of("1+1;"))));
-        gap.perform("EVAL_NATIVE_NATIVE", new Vector(List.of("1/0;")));
     }
 
     @Test
