@@ -9,7 +9,7 @@ import de.telnetec.ports.Dispatcher;
 
 import java.awt.*;
 import java.awt.event.*;
-import java.awt.geom.Line2D;
+import java.awt.geom.*;
 import java.util.Vector;
 
 import javax.swing.JPanel;
@@ -17,8 +17,6 @@ import javax.swing.JPanel;
 /** The drawing board that shows the construction; the origin is at its center. */
 public class Board extends JPanel implements DrawingView, KeyHandler {
     public final Dispatcher dispatcher;
-    /** Pixels per unit. */
-    public double scale = DrawBuffer.SCALE;
     /** The last mouse position, the element last dragged and the last key typed, for scripts. */
     public Vec mouse = new Vec(0, 0, 1);
     public PGElement mover;
@@ -79,25 +77,17 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
     }
 
     public Vec toWorld(MouseEvent e) {
-        return new Vec((e.getX() - getWidth() / 2.0) / scale, (getHeight() / 2.0 - e.getY()) / scale, 1);
-    }
-
-    private double sx(double x) {
-        return getWidth() / 2.0 + x * scale;
-    }
-
-    private double sy(double y) {
-        return getHeight() / 2.0 - y * scale;
+        return new Vec((e.getX() - getWidth() / 2.0) / DrawBuffer.SCALE, (getHeight() / 2.0 - e.getY()) / DrawBuffer.SCALE, 1);
     }
 
     public boolean isInPort(Vec p) {
-        return contains((int) sx(p.x / p.z), (int) sy(p.y / p.z));
+        return DrawBuffer.visible(this).contains(p.x / p.z, p.y / p.z);
     }
 
     /** The element within 5 pixels of a point, points first; or null. */
     public PGElement elementAt(Vec p) {
         PGElement best = null;
-        double tol = 5 / scale, min = Double.MAX_VALUE;
+        double tol = 5 / DrawBuffer.SCALE, min = Double.MAX_VALUE;
         for (PGElement e : dispatcher.getConstruction().elements) {
             double d = e.undefined || !e.visible ? tol : ConicMath.distance(e, p);
             double rank = e instanceof PGPoint ? d - tol : d;
@@ -116,7 +106,7 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
         for (int i = 0; i < 2; i++) {
             int j = 1 - i;
             for (int k = 0; k < (i == 0 ? getWidth() : getHeight()); k++) {
-                double t = i == 0 ? (k - getWidth() / 2.0) / scale : (getHeight() / 2.0 - k) / scale;
+                double t = (i == 0 ? k - getWidth() / 2.0 : getHeight() / 2.0 - k) / DrawBuffer.SCALE;
                 double a = m[j][j], b = 2 * (m[i][j] * t + m[j][2]), d = m[i][i] * t * t + 2 * m[i][2] * t + m[2][2];
                 double disc = b * b - 4 * a * d;
                 for (int s = -1; s <= 1 && disc >= 0; s += 2) {
@@ -135,25 +125,28 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
     protected void paintComponent(Graphics g0) {
         super.paintComponent(g0);
         Graphics2D g = (Graphics2D) g0;
+        AffineTransform screen = DrawBuffer.toScreen(getWidth(), getHeight());
         for (PGElement e : dispatcher.getConstruction().elements) {
             if (!e.visible || e.undefined) {
                 continue;
             }
             g.setColor(e.selectable ? Color.red : e.color);
             if (e instanceof PGPoint) {
-                int r = (int) e.size, x = (int) sx(((PGPoint) e).getX()), y = (int) sy(((PGPoint) e).getY());
+                Point2D p = screen.transform(new Point2D.Double(((PGPoint) e).getX(), ((PGPoint) e).getY()), null);
+                int r = (int) e.size, x = (int) p.getX(), y = (int) p.getY();
                 g.fillOval(x - r, y - r, 2 * r, 2 * r);
                 g.drawString(e.name, x + r, y - r);
             } else if (e instanceof PGSegment) {
                 PGSegment s = (PGSegment) e;
-                g.draw(new Line2D.Double(sx(s.getFirst().getX()), sy(s.getFirst().getY()), sx(s.getSecond().getX()), sy(s.getSecond().getY())));
+                g.draw(screen.createTransformedShape(new Line2D.Double(s.getFirst().getX(), s.getFirst().getY(), s.getSecond().getX(), s.getSecond().getY())));
             } else if (e instanceof PGLine) {
                 Vec l = ((PGLine) e).coords;
                 double n = Math.hypot(l.x, l.y), fx = -l.z * l.x / n / n, fy = -l.z * l.y / n / n, dx = -l.y / n * 1e4, dy = l.x / n * 1e4;
-                g.draw(new Line2D.Double(sx(fx - dx), sy(fy - dy), sx(fx + dx), sy(fy + dy)));
+                g.draw(screen.createTransformedShape(new Line2D.Double(fx - dx, fy - dy, fx + dx, fy + dy)));
             } else if (e instanceof PGConic) {
                 for (double[] p : curve(((PGConic) e).matrix)) {
-                    g.fillRect((int) sx(p[0]), (int) sy(p[1]), 2, 2);
+                    Point2D q = screen.transform(new Point2D.Double(p[0], p[1]), null);
+                    g.fillRect((int) q.getX(), (int) q.getY(), 2, 2);
                 }
             }
         }

@@ -18,7 +18,7 @@ public class OpCompare extends ScriptFunction {
     public MathValue evaluate() {
         ScriptValue a = evaluateArgument(arguments[0]);
         ScriptValue b = evaluateArgument(arguments[1]);
-        boolean almost = ScriptUtil.almostEqual(a, b);
+        boolean almost = ScriptUtil.valuesEqual(a, b, ScriptUtil.EPSILON);
         switch (functionName) {
             case "==":
                 return new BooleanValue(ScriptUtil.valuesEqual(a, b));

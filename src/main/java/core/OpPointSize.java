@@ -66,20 +66,8 @@ public class OpPointSize extends ScriptFunction {
         } else if (name.equals("setbasis") && q == null && r != null && r.length == 3) {
             m = new ConicMath(new double[][] {r[0].toArray(), r[1].toArray(), r[2].toArray()});
         } else if (name.equals("setbasis") && q != null && q.length > 1) {
-            Vec[] p = new Vec[4];
-            for (int i = 0; i < q.length; i++) {
-                p[i] = new Vec(q[i].x / q[i].z, q[i].y / q[i].z, 1);
-            }
-            if (q.length == 2) {
-                p[2] = new Vec(p[0].x - p[1].y + p[0].y, p[0].y + p[1].x - p[0].x, 1);
-            }
-            if (q.length < 4) {
-                p[3] = p[2];
-                p[2] = new Vec(p[1].x + p[3].x - p[0].x, p[1].y + p[3].y - p[0].y, 1);
-            }
-            // the frame of p0, p1, p3, p2 after the inverse of the frame of (0,0), (1,0), (0,1), (1,1)
-            Vec l = ConicMath.columns(p[0], p[1], p[3]).adjugate().apply(p[2]);
-            m = ConicMath.columns(p[0], p[1], p[3]).times(matrix(l.x, l.x, -l.x, l.y, 0, 0, 0, l.z, 0));
+            Vec[] unit = {new Vec(0, 0, 1), new Vec(1, 0, 1), new Vec(q.length > 3 ? 1 : 0, 1, 1), new Vec(0, 1, 1)};
+            m = ConicMath.map(java.util.Arrays.copyOf(unit, q.length), q);
         } else {
             setArgumentError();
         }

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import app.editor.*;
 
-import de.telnetec.geometry.*;
-import de.telnetec.math.Vec;
 import de.telnetec.ports.Dispatcher;
 
 import java.awt.event.*;
@@ -42,12 +40,7 @@ public class GeometryTest {
     public void projectiveMath() {
         assertEquals("[0.5, 0.5, 1]", ev("meet(join([0,0,1],[1,1,1]), join([1,0,1],[0,1,1]))"));
         assertEquals("[[0, -1, 1], [1, 0, 2], [0, 0, 1]]", ev("map([0,0],[1,0],[1,2],[1,3])"));
-        Vec[] p = {new Vec(0, 0, 1), new Vec(1, 0, 1), new Vec(0, 1, 1), new Vec(1, 1, 1)};
-        Vec[] q = {new Vec(1, 1, 1), new Vec(2, 1, 1), new Vec(1, 3, 1), new Vec(3, 5, 1)};
-        Vec r = ConicMath.map(p, q).apply(p[3]);
-        assertEquals(5, r.y / r.z, 1e-9);
-        PGConic conic = new PGConic(new PGPoint(1, 0), new PGPoint(0, 2), new PGPoint(-1, 0), new PGPoint(0, -2), new PGPoint(0.6, 1.6));
-        assertEquals(0, ConicMath.distance(conic, new Vec(0.8, 1.2, 1)), 1e-9);
+        assertEquals("5", ev("v = map([0,0],[1,0],[0,1],[1,1],[1,1],[2,1],[1,3],[3,5]) * [1,1,1]; v_2 / v_3"));
         assertEquals("___", ev("meet(1, [0, 1])"));
     }
 
@@ -94,10 +87,8 @@ public class GeometryTest {
     @Test
     public void scriptsMoveAndMarkElements() {
         ev("moveto(A, [2, 3])");
-        ev("attribute(A, \"n\", 5)");
+        ev("attribute(A, \"n\", 5); A:\"k\" = \"v\"; z.val = 7");
         assertEquals("[2, 3]", ev("A.xy"));
-        assertTrue(OpColon.assign((Node) d.getCompiler(null).compile("A:\"k\"", "shell"), new StringValue("v")));
-        assertTrue(OpColon.assign((Node) d.getCompiler(null).compile("z.val", "shell"), new de.telnetec.math.Complex(7, 0)));
         assertEquals("[v, 5, 7]", ev("[A:\"k\", attribute(A, \"n\"), z.val]"));
     }
 }

@@ -1,7 +1,6 @@
 package core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import app.editor.ConsoleListener;
 
@@ -36,6 +35,7 @@ public class PlainFunctionsTest {
     public void seedMakesRandomRepeat() {
         eval("seedrandom(1)");
         String first = eval("random()");
+        assertNotEquals(first, eval("random()"));
         eval("seedrandom(1)");
         assertEquals(first, eval("random()"));
     }
@@ -87,9 +87,11 @@ public class PlainFunctionsTest {
     }
 
     @Test
-    public void clock() {
+    public void clock() throws Exception {
         eval("resetclock()");
-        assertTrue(Double.parseDouble(eval("seconds()")) < 1);
+        Thread.sleep(100);
+        double s = Double.parseDouble(eval("seconds()"));
+        assertTrue(s >= 0.1 && s < 1);
     }
 
     @Test

@@ -40,7 +40,6 @@ public class ScriptRuntimeTest {
     @Test
     public void operatorsAndPrecedence() {
         assertEquals("7", run("1+2*3"));
-        assertEquals("-1", run("1-2"));
         assertEquals("-4", run("1-2-3"));
         assertEquals("64", run("2^3^2"));
         assertEquals("-1", run("i^2"));

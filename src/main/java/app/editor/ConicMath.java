@@ -73,13 +73,7 @@ public class ConicMath {
 
     /** The vector of a point, a line, or a list of two or three numbers; else null. */
     public static Vec vec(ScriptValue v) {
-        if (v instanceof PGPoint) {
-            return ((PGPoint) v).coords;
-        }
-        if (v instanceof PGLine) {
-            return ((PGLine) v).coords;
-        }
-        return v instanceof ListValue && ((ListValue) v).isVector() ? ((ListValue) v).toVector() : null;
+        return v instanceof PGLine ? ((PGLine) v).coords : core.OpDraw.point(v);
     }
 
     /** The matrix of a conic element or of a 3x3 list; else null. */

@@ -17,77 +17,10 @@ import javax.swing.*;
  * each after a TAB.
  */
 public class DocumentFile {
-    public interface Section {
-        void write(PrintWriter out);
-
-        void read(Vector<String> lines) throws Exception;
-    }
-
     private final Dispatcher dispatcher;
-    /** The sections by name, in the order they are written. */
-    public final LinkedHashMap<String, Section> sections = new LinkedHashMap<>();
 
     public DocumentFile(Dispatcher d) {
         dispatcher = d;
-        Construction construction = d.getConstruction();
-        ScriptStore store = d.getScriptStore();
-        sections.put("construction", new Section() {
-            public void write(PrintWriter out) {
-                for (PGElement e : construction.elements) {
-                    out.println(ElementStream.write(e));
-                }
-            }
-
-            public void read(Vector<String> lines) throws Exception {
-                construction.elements.clear();
-                for (String line : lines) {
-                    ElementStream.read(line, construction);
-                }
-            }
-        });
-        sections.put("scripts", new Section() {
-            public void write(PrintWriter out) {
-                for (String key : ScriptStore.CATEGORIES) {
-                    for (ScriptEntry s : store.getScripts(key)) {
-                        out.println(key + "\t" + (s.getTitle() == null ? "" : s.getTitle()) + "\n\t" + s.getCode().replace("\n", "\n\t"));
-                    }
-                }
-            }
-
-            public void read(Vector<String> lines) {
-                for (String key : ScriptStore.CATEGORIES) {
-                    for (ScriptEntry s : store.getScripts(key)) {
-                        store.remove(s, key);
-                    }
-                }
-                ScriptEntry s = null;
-                for (String line : lines) {
-                    if (line.startsWith("\t")) {
-                        s.setCode(s.getCode() + (s.getCode().isEmpty() ? "" : "\n") + line.substring(1));
-                    } else {
-                        String[] part = line.split("\t", 2);
-                        s = new ScriptEntry(part[0], dispatcher.getCompiler(null));
-                        s.setTitle(part.length < 2 || part[1].isEmpty() ? null : part[1]);
-                        store.add(s);
-                    }
-                }
-                store.commit();
-            }
-        });
-    }
-
-    {
-        sections.put("exercise", new Section() {
-            public void write(PrintWriter out) {
-                StringBuffer text = new StringBuffer();
-                dispatcher.getExercise().write(text);
-                out.print(text);
-            }
-
-            public void read(Vector<String> lines) throws Exception {
-                dispatcher.getExercise().read(String.join("\n", lines));
-            }
-        });
     }
 
     /** Adds Open and Save to the File menu. */
@@ -113,17 +46,26 @@ public class DocumentFile {
 
     public void save(File file) throws Exception {
         try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
-            for (String name : sections.keySet()) {
-                out.println("[" + name + "]");
-                sections.get(name).write(out);
+            out.println("[construction]");
+            for (PGElement e : dispatcher.getConstruction().elements) {
+                out.println(ElementStream.write(e));
             }
+            out.println("[scripts]");
+            for (String key : ScriptStore.CATEGORIES) {
+                for (ScriptEntry s : dispatcher.getScriptStore().getScripts(key)) {
+                    out.println(key + "\t" + (s.getTitle() == null ? "" : s.getTitle()) + "\n\t" + s.getCode().replace("\n", "\n\t"));
+                }
+            }
+            StringBuffer text = new StringBuffer("[exercise]\n");
+            dispatcher.getExercise().write(text);
+            out.print(text);
         }
         named(file);
     }
 
     public void open(File file) throws Exception {
         Hashtable<String, Vector<String>> parts = new Hashtable<>();
-        Vector<String> lines = new Vector<>();
+        Vector<String> lines = new Vector<>(), none = new Vector<>();
         for (String line : Files.readAllLines(file.toPath())) {
             if (line.matches("\\[\\w+\\]")) {
                 parts.put(line.substring(1, line.length() - 1), lines = new Vector<>());
@@ -131,9 +73,30 @@ public class DocumentFile {
                 lines.add(line);
             }
         }
-        for (String name : sections.keySet()) {
-            sections.get(name).read(parts.getOrDefault(name, new Vector<>()));
+        Construction construction = dispatcher.getConstruction();
+        construction.elements.clear();
+        for (String line : parts.getOrDefault("construction", none)) {
+            ElementStream.read(line, construction);
         }
+        ScriptStore store = dispatcher.getScriptStore();
+        for (String key : ScriptStore.CATEGORIES) {
+            for (ScriptEntry s : store.getScripts(key)) {
+                store.remove(s, key);
+            }
+        }
+        ScriptEntry s = null;
+        for (String line : parts.getOrDefault("scripts", none)) {
+            if (line.startsWith("\t")) {
+                s.setCode(s.getCode() + (s.getCode().isEmpty() ? "" : "\n") + line.substring(1));
+            } else {
+                String[] part = line.split("\t", 2);
+                s = new ScriptEntry(part[0], dispatcher.getCompiler(null));
+                s.setTitle(part.length < 2 || part[1].isEmpty() ? null : part[1]);
+                store.add(s);
+            }
+        }
+        store.commit();
+        dispatcher.getExercise().read(String.join("\n", parts.getOrDefault("exercise", none)));
         named(file);
         dispatcher.board.update(1);
     }

@@ -25,24 +25,11 @@ public class MatrixUtil {
     }
 
     public static ListValue value(RealMatrix m) {
-        ListValue rows = new ListValue();
-        for (double[] row : m.getData()) {
-            rows.add(ListValue.of(row));
-        }
-        return rows;
+        return new ConicMath(m.getData()).toValue();
     }
 
-    /** Small matrices by expansion along the first row, which is exact for whole numbers. */
     public static double det(RealMatrix m) {
-        int n = m.getRowDimension();
-        if (!m.isSquare() || n > 4) {
-            return new LUDecomposition(m).getDeterminant();
-        }
-        double d = n == 1 ? m.getEntry(0, 0) : 0;
-        for (int j = 0; j < n && n > 1; j++) {
-            d += (j % 2 == 0 ? 1 : -1) * m.getEntry(0, j) * det(minor(m, 0, j));
-        }
-        return d;
+        return new LUDecomposition(m).getDeterminant();
     }
 
     /** The matrix without the given row and column. */

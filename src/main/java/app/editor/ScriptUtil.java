@@ -11,17 +11,22 @@ public class ScriptUtil {
     public static final double EPSILON = 1e-10;
 
     public static boolean valuesEqual(ScriptValue a, ScriptValue b) {
+        return valuesEqual(a, b, 0);
+    }
+
+    /** Equal up to eps in every number. */
+    public static boolean valuesEqual(ScriptValue a, ScriptValue b, double eps) {
         if (a.getType() != b.getType()) {
             return false;
         }
         switch (a.getType()) {
             case ScriptTerm.NUMBER:
-                return ((Complex) a).isEqual((Complex) b);
+                return ((Complex) a).isEqual((Complex) b) || ((Complex) a).sub((Complex) b).abs() < eps;
             case ScriptTerm.LIST:
                 ListValue x = (ListValue) a;
                 ListValue y = (ListValue) b;
                 for (int i = 0; i < x.size() && x.size() == y.size(); i++) {
-                    if (!valuesEqual(x.get(i), y.get(i))) {
+                    if (!valuesEqual(x.get(i), y.get(i), eps)) {
                         return false;
                     }
                 }
@@ -34,27 +39,6 @@ public class ScriptUtil {
             default:
                 return a == b;
         }
-    }
-
-    /** Equal up to EPSILON in every number. */
-    public static boolean almostEqual(ScriptValue a, ScriptValue b) {
-        if (a.getType() == ScriptTerm.NUMBER && b.getType() == ScriptTerm.NUMBER) {
-            return ((Complex) a).sub((Complex) b).abs() < EPSILON;
-        }
-        if (a.getType() == ScriptTerm.LIST && b.getType() == ScriptTerm.LIST) {
-            ListValue x = (ListValue) a;
-            ListValue y = (ListValue) b;
-            if (x.size() != y.size()) {
-                return false;
-            }
-            for (int i = 0; i < x.size(); i++) {
-                if (!almostEqual(x.get(i), y.get(i))) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return valuesEqual(a, b);
     }
 
     /** The order of two real numbers or two strings; null where there is none. */

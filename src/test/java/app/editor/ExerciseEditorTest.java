@@ -70,8 +70,7 @@ public class ExerciseEditorTest {
             assertTrue(box(dialog, 0).isSelected());
             box(dialog, 1).setSelected(true);
             dialog.accept.doClick();
-            assertEquals("[" + Settings.getString("cinderella.exercise.menu").replace(";", ", ") + "]",
-                    d.getExercise().getActiveTools().toString());
+            assertEquals(dialog.getSelection(), String.join(";", d.getExercise().getActiveTools()) + ";");
             assertTrue(box(chooser(), 1).isSelected());
         });
     }

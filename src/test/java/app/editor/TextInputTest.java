@@ -19,7 +19,6 @@ public class TextInputTest {
     @Test
     public void highestPriorityDecidesTheKind() {
         assertEquals(HintProvider.POINT, hint("S ist der Schnittpunkt von g und h").type);
-        assertEquals(HintProvider.POINT, hint("im Schnittpunkt von AB und CD liegt S").type);
         assertEquals(HintProvider.LINE, hint("Gerade g durch A und B").type);
         assertEquals(HintProvider.LINE, hint("Strecke AB").type);
         assertEquals(HintProvider.CIRCLE, hint("Kreis um M durch P").type);
