@@ -96,6 +96,10 @@ public class DocumentFile {
             }
         }
         store.commit();
+        for (String key : ScriptStore.CATEGORIES) {
+            Vector<ScriptEntry> v = store.getScripts(key);
+            store.open(key, v.isEmpty() ? new ScriptEntry(key, null) : v.get(0));
+        }
         dispatcher.getExercise().read(String.join("\n", parts.getOrDefault("exercise", none)));
         named(file);
         dispatcher.board.update(1);

@@ -14,7 +14,7 @@ public class MenuManager {
         return INSTANCE;
     }
 
-    /** Drops the items that custom action scripts added, so that they can add them anew. */
+    /** Before a custom action script runs again: no script adds menu items, so there are none to drop. */
     public void reset() {
     }
 

@@ -55,11 +55,12 @@ public class ScriptCategoryPanel {
      */
     public void setEditor(ScriptEditor editor) {
         this.editor = editor;
+        editor.categories = this;
         editor.addKeyListener(new KeyAdapter() {
             public void keyTyped(KeyEvent e) {
                 if (currentEntry == null && !currentKey.equals("shell")
                         && !Character.isISOControl(e.getKeyChar())) {
-                    selectPath(store.add(new ScriptEntry(currentKey, currentCompiler)));
+                    addEntry();
                 }
             }
         });
@@ -72,6 +73,22 @@ public class ScriptCategoryPanel {
         editor.setText(Messages.get("scripts.shell"));
         DefaultMutableTreeNode first = (DefaultMutableTreeNode) store.root().getFirstChild();
         selectPath(new TreePath(((DefaultMutableTreeNode) first.getFirstChild()).getPath()));
+    }
+
+    /** Makes a script in the current category and selects it; the editor keeps its text. */
+    public void addEntry() {
+        String code = editor.getText();
+        selectPath(store.add(new ScriptEntry(currentKey, currentCompiler)));
+        editor.setText(code);
+    }
+
+    /** Selects an opened script, or its category where it is not in the store, if it is of the current category. */
+    public void show(ScriptEntry script) {
+        if (script.key.equals(currentKey) && !currentKey.equals("shell")) {
+            currentEntry = null;
+            tree.clearSelection();
+            selectPath(store.findPath("", script, script.key, ""));
+        }
     }
 
     private void selected(TreePath path) {

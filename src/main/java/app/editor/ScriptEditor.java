@@ -27,6 +27,7 @@ public class ScriptEditor {
     private final JComboBox compilerChoice;
     private final JButton saveButton = new JButton(Messages.get("scripts.save"));
     private final JButton stopButton = new JButton(Messages.get("scripts.stop"));
+    ScriptCategoryPanel categories;
 
     public ScriptEditor(Vector compilers) {
         compilerChoice = new JComboBox(compilers);
@@ -61,7 +62,13 @@ public class ScriptEditor {
         saveButton.setEnabled(scriptMode);
     }
 
+    /** Inserts a pair of quotes, or steps over the quote that stands at the caret. */
     public void insertQuotes() {
+        int at = textArea.getCaretPosition();
+        if (getText().startsWith("\"", at)) {
+            textArea.setCaretPosition(at + 1);
+            return;
+        }
         textArea.replaceSelection("\"\"");
         textArea.setCaretPosition(textArea.getCaretPosition() - 1);
     }

@@ -9,6 +9,8 @@ public class ScriptEntry implements ScriptSource {
     private String title;
     private ScriptCompiler compiler;
     public Formula formula;
+    /** The code that formula was compiled from. */
+    String compiled;
 
     public ScriptEntry(String key, ScriptCompiler compiler) {
         this.key = key;

@@ -14,7 +14,7 @@ import javax.swing.tree.TreePath;
  * also the script console that printed text and errors go to.
  */
 public class ScriptStore {
-    public static final String[] CATEGORIES = {"shell", "init", "draw"};
+    public static final String[] CATEGORIES = {"shell", "init", "draw", "customActionScripts"};
     public final DefaultTreeModel model = new DefaultTreeModel(new DefaultMutableTreeNode());
     public boolean modified;
     private final Dispatcher dispatcher;
@@ -99,17 +99,21 @@ public class ScriptStore {
         fireTreeChanged();
     }
 
-    /** Compiles the scripts anew. */
+    /** Compiles the scripts whose code changed, and runs those of them that are init scripts. */
     public void commit() {
         for (Enumeration e = root().depthFirstEnumeration(); e.hasMoreElements();) {
             Object o = ((DefaultMutableTreeNode) e.nextElement()).getUserObject();
             if (o instanceof ScriptEntry) {
                 ScriptEntry entry = (ScriptEntry) o;
-                entry.formula = entry.getCompiler().compile(entry.getCode(), entry.key);
+                if (!entry.getCode().equals(entry.compiled)) {
+                    entry.formula = entry.getCompiler().compile(entry.compiled = entry.getCode(), entry.key);
+                    if (entry.key.equals("init")) {
+                        entry.formula.evaluate();
+                    }
+                }
             }
         }
         fireTreeChanged();
-        run("init");
         Dispatcher.updateQueue.update(dispatcher);
     }
 

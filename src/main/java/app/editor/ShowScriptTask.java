@@ -1,6 +1,6 @@
 package app.editor;
 
-/** Shows a script in the editor. */
+/** Shows an opened script in the editor, where its category is the one shown. */
 public class ShowScriptTask extends Task {
     private final ScriptSource script;
     private final ScriptEditor editor;
@@ -11,6 +11,6 @@ public class ShowScriptTask extends Task {
     }
 
     public void execute() {
-        editor.setText(script.getCode());
+        editor.categories.show((ScriptEntry) script);
     }
 }

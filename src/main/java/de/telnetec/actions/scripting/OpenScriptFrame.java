@@ -322,6 +322,9 @@ public class OpenScriptFrame extends DispatcherAction {
     }
 
     private void saveScript() {
+        if (categoryPanel.getCurrentEntry() == null) {
+            categoryPanel.addEntry();
+        }
         boolean saveCustomAction =
             categoryPanel.getCurrentKey().equals(
                 "customActionScripts");

@@ -90,6 +90,43 @@ public class OpenScriptFrameTest {
         assertTrue(javax.swing.text.StyleConstants.isUnderline(a.getStyledDocument().getCharacterElement(1).getAttributes()));
     }
 
+    String console() throws Exception {
+        ui(() -> {});
+        ui(() -> {});
+        return this.<JTextPane>get(get(f, "historyPanel"), "pane").getText();
+    }
+
+    @Test
+    public void quotesStepOverTheirEnd() throws Exception {
+        ui(() -> a.setText("print("));
+        key("typed \"");
+        ui(() -> a.replaceSelection("hi"));
+        key("typed \"");
+        ui(() -> a.replaceSelection(")"));
+        assertEquals("print(\"hi\")", a.getText());
+    }
+
+    @Test
+    public void initRunsOnceAChangeOfItsCode() throws Exception {
+        select("init");
+        type("print(1)");
+        select("draw");
+        s.commit();
+        s.getScripts("init").get(0).setCode("print(2)");
+        s.commit();
+        assertEquals("12", console());
+    }
+
+    @Test
+    public void customActionScriptsRunWhenSaved() throws Exception {
+        select("customActionScripts");
+        type("println(\"custom\")");
+        key("shift ENTER");
+        ui(() -> a.setText("println(2)"));
+        ui(this.<JButton>get(e, "saveButton")::doClick);
+        assertEquals("custom\n2\n", console());
+    }
+
     @Test
     public void history() throws Exception {
         ui(() -> a.dispatchEvent(new FocusEvent(a, 1004)));
@@ -122,6 +159,8 @@ public class OpenScriptFrameTest {
         JComboBox box = get(e, "compilerChoice");
         ui(() -> box.setSelectedIndex(0));
         assertNotSame(c, get(f, "scriptRunner"));
+        select("draw");
+        type("q");
         s.open("draw", new ScriptEntry("draw", null));
         s.print("hi");
         s.reportError("!");
