@@ -148,6 +148,8 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
                     Point2D q = screen.transform(new Point2D.Double(p[0], p[1]), null);
                     g.fillRect((int) q.getX(), (int) q.getY(), 2, 2);
                 }
+            } else {
+                new LabeledElement(e, this).draw(g);
             }
         }
         dispatcher.drawBuffer.paint(g, getWidth(), getHeight());

@@ -58,6 +58,13 @@ public class GeometryTest {
         assertEquals("Find M", d.getExercise().getTaskText());
         assertEquals(1, d.getExercise().steps.size());
         assertEquals("[2.5, " + f.getName() + "]", "[" + ev("z.val") + ", " + d.document.name + "]");
+        try {
+            doc.open(file("[construction]\nPGPoint A 0 0\nPGLine g A X\n[exercise]\ntask: Bad\n"));
+            fail();
+        } catch (Exception e) {
+            assertEquals("PGLine g A X: unknown element X", e.getMessage());
+        }
+        assertEquals("[[A, B, C], Find M, " + f.getName() + "]", "[" + ev("allpoints()") + ", " + d.getExercise().getTaskText() + ", " + d.document.name + "]");
     }
 
     private void mouse(int id, int x, int y, int mod) {
@@ -73,6 +80,15 @@ public class GeometryTest {
         mouse(MouseEvent.MOUSE_DRAGGED, 400, 200, 0);
         assertEquals("[[4, 1], B, [g, s]]", ev("[B.xy, mover(), incidences(B)]"));
         assertTrue(d.document.modified);
+    }
+
+    @Test
+    public void segmentIsHitOnlyNearIt() {
+        d.board.setSize(600, 450);
+        mouse(MouseEvent.MOUSE_PRESSED, 200, 75, 0);
+        assertEquals("false", ev("isselected(s)"));
+        mouse(MouseEvent.MOUSE_PRESSED, 350, 188, 0);
+        assertEquals("true", ev("isselected(s)"));
     }
 
     @Test

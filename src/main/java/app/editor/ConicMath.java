@@ -139,8 +139,15 @@ public class ConicMath {
         return b == null ? new Vec(a.x + 2 - i, a.y + i - 1, 1) : new Vec(a.x - b.y + a.y, a.y + b.x - a.x, 1);
     }
 
-    /** The distance of a point from a point or line, about that from a conic; else infinite. */
+    /** The distance of a point from a point, segment or line, about that from a conic; else infinite. */
     public static double distance(PGElement e, Vec p) {
+        if (e instanceof PGSegment) {
+            PGPoint a = ((PGSegment) e).getFirst(), b = ((PGSegment) e).getSecond();
+            double dx = b.getX() - a.getX(), dy = b.getY() - a.getY(), t = ((p.x / p.z - a.getX()) * dx + (p.y / p.z - a.getY()) * dy) / (dx * dx + dy * dy);
+            if (t < 0 || t > 1) {
+                return Math.min(distance(a, p), distance(b, p));
+            }
+        }
         if (e instanceof PGPoint) {
             return Math.hypot(((PGPoint) e).getX() - p.x / p.z, ((PGPoint) e).getY() - p.y / p.z);
         }

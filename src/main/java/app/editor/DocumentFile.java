@@ -73,10 +73,20 @@ public class DocumentFile {
                 lines.add(line);
             }
         }
-        Construction construction = dispatcher.getConstruction();
-        construction.elements.clear();
+        // the whole file is read before anything of the open document is replaced
+        Construction read = new Construction(), construction = dispatcher.getConstruction();
         for (String line : parts.getOrDefault("construction", none)) {
-            ElementStream.read(line, construction);
+            try {
+                ElementStream.read(line, read);
+            } catch (Exception e) {
+                throw new IOException(line + ": " + e.getMessage());
+            }
+        }
+        String exercise = String.join("\n", parts.getOrDefault("exercise", none));
+        new Exercise(new Document()).read(exercise);
+        construction.elements.clear();
+        for (PGElement e : read.elements) {
+            construction.add(e);
         }
         ScriptStore store = dispatcher.getScriptStore();
         for (String key : ScriptStore.CATEGORIES) {
@@ -100,7 +110,7 @@ public class DocumentFile {
             Vector<ScriptEntry> v = store.getScripts(key);
             store.open(key, v.isEmpty() ? new ScriptEntry(key, null) : v.get(0));
         }
-        dispatcher.getExercise().read(String.join("\n", parts.getOrDefault("exercise", none)));
+        dispatcher.getExercise().read(exercise);
         named(file);
         dispatcher.board.update(1);
     }

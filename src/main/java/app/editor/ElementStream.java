@@ -60,6 +60,13 @@ public class ElementStream {
 
     /** The element that the next word names, if a name comes next; else null. */
     public PGElement element() {
-        return pos < in.length && !in[pos].matches("[-+.0-9].*") ? construction.find(next()) : null;
+        if (pos < in.length && !in[pos].matches("[-+.0-9].*")) {
+            PGElement e = construction.find(next());
+            if (e == null) {
+                throw new IllegalArgumentException("unknown element " + in[pos - 1]);
+            }
+            return e;
+        }
+        return null;
     }
 }
