@@ -34,6 +34,11 @@ public class SelectionListModel {
         current.changed(false);
     }
 
+    /** How many elements the document has. */
+    public static int size() {
+        return current == null ? 0 : current.dispatcher.getConstruction().elements.size();
+    }
+
     public void activate() {
         changed(true);
     }

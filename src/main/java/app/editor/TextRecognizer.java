@@ -69,7 +69,7 @@ public class TextRecognizer {
         boolean meet = false;
         for (int i = 0; i < words.size(); i++) {
             String w = (String) words.get(i);
-            meet |= cut.equals(w);
+            meet |= cut.equals(w) || w.equals("im") && words.indexOf("Punkt") == i + 1;
             if (point.matches(w)) {
                 points.add(w);
             } else if (line.matches(w)) {
@@ -78,6 +78,8 @@ public class TextRecognizer {
         }
         Integer type = in.getBestHint().type;
         int n = built.elements.size();
+        // after the points that the document has already
+        int m = n + SelectionListModel.size();
         PGElement e;
         if (type == HintProvider.CIRCLE) {
             e = new PGCircle(point(words, words.indexOf("um") + 1), point(words, words.indexOf("durch") + 1));
@@ -94,7 +96,7 @@ public class TextRecognizer {
             e.name = name.length() > 0 ? name : a.name + b.name;
         } else {
             e = meet ? new PGPoint((PGLine) find(lines, 0, PGLine.class), (PGLine) find(lines, 1, PGLine.class))
-                : new PGPoint(4 * Math.cos(2.4 * n), 3 * Math.sin(2.4 * n));
+                : new PGPoint(4 * Math.cos(2.4 * m), 3 * Math.sin(2.4 * m));
             e.name = points.isEmpty() ? "" : (String) points.get(0);
         }
         if (e.name.length() == 0 || built.find(e.name) != null) {

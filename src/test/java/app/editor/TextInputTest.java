@@ -41,6 +41,21 @@ public class TextInputTest {
     }
 
     @Test
+    public void imPunktMakesTheIntersection() {
+        TextRecognizer r = new TextRecognizer("");
+        assertTrue(r.parse(0, "Punkt A. Punkt B. Punkt C. Punkt D. Gerade g durch A und C. "
+            + "Gerade h durch B und D. g und h schneiden sich im Punkt U."));
+        r.recognize();
+        PGPoint u = (PGPoint) r.getResult(6);
+        for (int i = 0; i < 2; i++) {
+            PGPoint p = (PGPoint) r.getResult(i);
+            PGPoint q = (PGPoint) r.getResult(i + 2);
+            double cross = (q.getX() - p.getX()) * (u.getY() - p.getY()) - (q.getY() - p.getY()) * (u.getX() - p.getX());
+            assertEquals(0, cross, 1e-9);
+        }
+    }
+
+    @Test
     public void unknownOrTakenNamesAreErrorsAndKeepTheLevels() {
         TextRecognizer r = new TextRecognizer("");
         r.parse(0, "Punkt A. Punkt B.");
