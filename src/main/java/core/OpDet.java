@@ -4,10 +4,9 @@ import app.editor.MatrixUtil;
 import app.editor.ValueFunction;
 
 import de.telnetec.geometry.formula.CindyScriptCompiler;
-import de.telnetec.math.Complex;
 
 public class OpDet extends ValueFunction {
     public OpDet(CindyScriptCompiler compiler) {
-        super(compiler, a -> new Complex(MatrixUtil.det(MatrixUtil.matrix(a[0])), 0));
+        super(compiler, a -> MatrixUtil.det(a[0]));
     }
 }

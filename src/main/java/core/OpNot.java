@@ -19,6 +19,7 @@ public class OpNot extends ScriptFunction {
     public MathValue evaluate() {
         ScriptValue a = evaluateArgument(arguments[arguments.length - 1]);
         if (a.getType() != ScriptTerm.BOOLEAN) {
+            setArgumentError();
             return UndefinedValue.VALUE;
         }
         return new BooleanValue(!ScriptUtil.isTrue(a));

@@ -7,6 +7,6 @@ import de.telnetec.geometry.formula.CindyScriptCompiler;
 
 public class OpTranspose extends ValueFunction {
     public OpTranspose(CindyScriptCompiler compiler) {
-        super(compiler, a -> MatrixUtil.value(MatrixUtil.matrix(a[0]).transpose()));
+        super(compiler, a -> MatrixUtil.transpose(a[0]));
     }
 }

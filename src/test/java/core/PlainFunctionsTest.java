@@ -84,6 +84,10 @@ public class PlainFunctionsTest {
         assertEquals("[[0.5, 0], [0, 0.25]]", eval("inverse([[2,0],[0,4]])"));
         assertEquals("[3, 2]", eval("eigenvalues([[2,0],[0,3]])"));
         assertEquals("[1, 2]", eval("linearsolve([[1,1],[1,2]],[3,5])"));
+        assertEquals("[4 - 6i, [[-i, 0], [0, 1]]]", eval("[det([[1,2*i],[3,4]]), inverse([[i,0],[0,1]])]"));
+        // A v = λ v; the second A turns about (1, 1, 1)
+        assertEquals("[0, 0]", eval("apply([[[0,-1],[1,0]], [[0,0,1],[1,0,0],[0,1,0]]], A, v = eigenvectors(A); "
+                + "l = eigenvalues(A); format(sum(1..length(l), k, abs(A * v_k - l_k * v_k)), 9))"));
     }
 
     @Test

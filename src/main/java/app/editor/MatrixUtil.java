@@ -1,47 +1,82 @@
 package app.editor;
 
+import org.apache.commons.math3.complex.Complex;
+import org.apache.commons.math3.linear.FieldLUDecomposition;
+import org.apache.commons.math3.linear.FieldMatrix;
 import org.apache.commons.math3.linear.LUDecomposition;
 import org.apache.commons.math3.linear.MatrixUtils;
 import org.apache.commons.math3.linear.RealMatrix;
 
-/** Matrices of real numbers as lists of rows, and the other way round. */
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+/** Matrices of numbers as lists of rows, and the other way round. */
 public class MatrixUtil {
     public static RealMatrix matrix(ScriptValue v) {
-        ListValue rows = (ListValue) v;
-        double[][] a = new double[rows.size()][];
-        for (int i = 0; i < a.length; i++) {
-            a[i] = vector(rows.get(i));
-        }
-        return MatrixUtils.createRealMatrix(a);
+        return MatrixUtils.createRealMatrix(((ListValue) v).stream()
+                .map(r -> ((ListValue) r).stream().mapToDouble(ValueFunction::number).toArray()).toArray(double[][]::new));
     }
 
-    public static double[] vector(ScriptValue v) {
-        ListValue list = (ListValue) v;
-        double[] a = new double[list.size()];
-        for (int i = 0; i < a.length; i++) {
-            a[i] = ValueFunction.number(list.get(i));
-        }
-        return a;
+    /** + 0.0: the decomposition takes -0 for a nonzero pivot. */
+    public static FieldMatrix<Complex> complex(ScriptValue v) {
+        return MatrixUtils.createFieldMatrix(((ListValue) v).stream().map(r -> ((ListValue) r).stream()
+                .map(x -> (de.telnetec.math.Complex) x).map(z -> new Complex(z.real + 0.0, z.imag + 0.0))
+                .toArray(Complex[]::new)).toArray(Complex[][]::new));
     }
 
     public static ListValue value(RealMatrix m) {
         return new ConicMath(m.getData()).toValue();
     }
 
-    public static double det(RealMatrix m) {
-        return new LUDecomposition(m).getDeterminant();
+    public static ListValue value(FieldMatrix<Complex> m) {
+        return Stream.of(m.getData()).map(r -> Stream.of(r).map(MatrixUtil::value).collect(Collectors.toCollection(ListValue::new)))
+                .collect(Collectors.toCollection(ListValue::new));
+    }
+
+    static de.telnetec.math.Complex value(Complex z) {
+        return new de.telnetec.math.Complex(z.getReal(), z.getImaginary());
+    }
+
+    public static boolean isReal(ScriptValue v) {
+        return v instanceof ListValue l ? l.stream().allMatch(MatrixUtil::isReal) : ((de.telnetec.math.Complex) v).isReal();
+    }
+
+    /** Real matrices keep the real decomposition, which pivots. */
+    public static de.telnetec.math.Complex det(ScriptValue m) {
+        return value(isReal(m) ? new Complex(new LUDecomposition(matrix(m)).getDeterminant())
+                : new FieldLUDecomposition<>(complex(m)).getDeterminant());
+    }
+
+    /** The x with m x = b. */
+    public static ListValue solve(ScriptValue m, ScriptValue b) {
+        return isReal(ValueFunction.list(m, b)) ? value(new LUDecomposition(matrix(m)).getSolver().solve(matrix(b)))
+                : value(new FieldLUDecomposition<>(complex(m)).getSolver().solve(complex(b)));
+    }
+
+    public static ListValue transpose(ScriptValue m) {
+        if (!isMatrix(m, false)) {
+            throw new IllegalArgumentException();
+        }
+        ListValue t = new ListValue();
+        for (int j = 0; j < ((ListValue) ((ListValue) m).get(0)).size(); j++) {
+            ListValue column = new ListValue();
+            for (ScriptValue row : (ListValue) m) {
+                column.add(((ListValue) row).get(j));
+            }
+            t.add(column);
+        }
+        return t;
     }
 
     /** The matrix without the given row and column. */
-    public static RealMatrix minor(RealMatrix m, int row, int column) {
-        RealMatrix r = MatrixUtils.createRealMatrix(m.getRowDimension() - 1, m.getColumnDimension() - 1);
-        for (int i = 0; i < m.getRowDimension(); i++) {
-            for (int j = 0; j < m.getColumnDimension(); j++) {
-                if (i != row && j != column) {
-                    r.setEntry(i > row ? i - 1 : i, j > column ? j - 1 : j, m.getEntry(i, j));
-                }
-            }
-        }
+    public static ListValue minor(ScriptValue m, int row, int column) {
+        ListValue r = (ListValue) ((ListValue) m).clone();
+        r.remove(row);
+        r.replaceAll(x -> {
+            ListValue y = (ListValue) ((ListValue) x).clone();
+            y.remove(column);
+            return y;
+        });
         return r;
     }
 
