@@ -112,6 +112,7 @@ public class DocumentFile {
         }
         dispatcher.getExercise().read(exercise);
         named(file);
+        ElementInspector.selectionChanged();
         dispatcher.board.update(1);
     }
 

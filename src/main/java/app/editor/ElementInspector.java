@@ -48,8 +48,16 @@ public class ElementInspector extends AbstractInspector {
     /** A change in the control sets the attribute on the tab's elements. */
     public void buildAttribute(ValueView gui, InspectorTab tab, Attribute att) {
         ((InspectorControl) gui).addListener((source, adjusting, detail) -> {
-            for (Object e : new Vector(tab.objects(att))) {
-                att.set(e, source instanceof BooleanSource ? ((BooleanSource) source).getBoolean() : source);
+            Vector v = new Vector(tab.objects(att));
+            try {
+                if (att.getKind() == Attribute.TEXT && (v.size() > 1 || "".equals(source) || dispatcher.getConstruction().find("" + source) != null)) {
+                    throw new IllegalArgumentException();
+                }
+                for (Object e : v) {
+                    att.set(e, source instanceof BooleanSource ? ((BooleanSource) source).getBoolean() : source);
+                }
+            } catch (IllegalArgumentException e) {
+                refresh();
             }
             dispatcher.board.update(1);
         });

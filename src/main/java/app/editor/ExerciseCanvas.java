@@ -12,12 +12,19 @@ public class ExerciseCanvas extends JPanel {
     public ExerciseCanvas(Exercise exercise) {
         setBackground(Color.white);
         setPreferredSize(new Dimension(300, 300));
+        load(exercise);
+    }
+
+    public void load(Exercise exercise) {
+        steps.clear();
+        links.clear();
         for (Object step : exercise.steps) {
             if (getLastStep() != null) {
                 addStep(exercise.stepBetween(getLastStep(), (ExerciseStep) step));
             }
             addStep((ExerciseStep) step);
         }
+        repaint();
     }
 
     public void addStep(ExerciseStep step) {

@@ -15,6 +15,8 @@ public class ExerciseEditor {
 
 	private FormPanel eastPanel;
 
+	InputTextArea text;
+
 	public ExerciseEditor(Dispatcher dispatcher) {
 		this.dispatcher = dispatcher;
 	}
@@ -39,7 +41,7 @@ public class ExerciseEditor {
 				half.addComponent("CN", canvas);
 
 				int cols = 40;
-				InputTextArea text = Widgets.createTextArea(dispatcher.getExercise().getTaskText(),
+				text = Widgets.createTextArea(dispatcher.getExercise().getTaskText(),
 						5, cols, 1);
 				text.addContentListener(new TextChangeListener(this, text));
 				half.addComponent("*cn", text);
@@ -123,6 +125,14 @@ public class ExerciseEditor {
 		canvas.updateStep(step);
 		canvas.selectStep(step);
 		canvas.repaint();
+	}
+
+	/** Shows the document's exercise anew. */
+	void reload() {
+		Exercise ex = dispatcher.getExercise();
+		text.setText(ex.getTaskText());
+		canvas.load(ex);
+		instance.rebuild();
 	}
 
 	public static StepListView getInstance() {

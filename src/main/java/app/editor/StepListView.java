@@ -5,7 +5,7 @@ import javax.swing.*;
 public class StepListView {
     private final Exercise exercise;
     private final DefaultListModel model = new DefaultListModel();
-    private final JList list = new JList(model);
+    final JList list = new JList(model);
     final InputTextArea content = new InputTextArea("", 6, 24, InputTextArea.SCROLLBARS_VERTICAL_ONLY);
 
     public StepListView(ActionContext context, LayoutPanel panel, Exercise exercise) {

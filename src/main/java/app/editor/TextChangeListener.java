@@ -13,8 +13,10 @@ public class TextChangeListener implements TextListener {
 	}
 
 	public void textValueChanged(TextEvent e) {
-		ExerciseEditor.getDispatcher(owner).getExercise().setTaskText(
-				input.getContent());
-		ExerciseEditor.getDispatcher(owner).document.modified = true;
+		Exercise ex = ExerciseEditor.getDispatcher(owner).getExercise();
+		if (!input.getContent().equals(ex.getTaskText())) {
+			ex.setTaskText(input.getContent());
+			ExerciseEditor.getDispatcher(owner).document.modified = true;
+		}
 	}
 }

@@ -12,5 +12,6 @@ public class TitleUpdater implements TitleListener {
 
 	public void updateTitle(Dispatcher dispatcher) {
 		ExerciseEditor.getFrame(outer).setTitle(dispatcher.getWindowTitle(Messages.getString("exerciseeditor")));
+		outer.reload();
 	}
 }

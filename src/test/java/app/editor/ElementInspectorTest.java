@@ -9,6 +9,8 @@ import de.telnetec.geometry.formula.CindyScriptCompiler;
 import de.telnetec.ports.Dispatcher;
 
 import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 
 import javax.swing.SwingUtilities;
@@ -68,11 +70,38 @@ public class ElementInspectorTest {
         assertFalse(a.visible || b.visible);
         visible.setState(true);
         assertFalse(a.visible);
-        TextFieldControl name = (TextFieldControl) control("name");
-        name.setText("C");
-        name.postActionEvent();
-        assertEquals("C", b.name);
-        assertSame(a, main.dispatcher.getConstruction().find("C"));
+        set("name", "Q");
+        assertEquals("A", a.name);
+        assertEquals("", b.name + text("name"));
+    }
+
+    static void set(String att, String text) {
+        ((TextFieldControl) control(att)).setText(text);
+        ((TextFieldControl) control(att)).postActionEvent();
+    }
+
+    @Test
+    public void badTextAndNamesChangeNothing() throws Exception {
+        b.name = "B";
+        b.selectable = false;
+        ElementInspector.selectionChanged();
+        for (String name : new String[] {"", "B"}) {
+            set("name", name);
+            assertEquals("A", a.name);
+            assertEquals("A", text("name"));
+        }
+        tab(1);
+        set("size", "big");
+        set("color", "blue");
+        assertEquals("3 #0000ff", text("size") + " " + text("color"));
+    }
+
+    @Test
+    public void openingEmptiesSelection() throws Exception {
+        File f = File.createTempFile("doc", null);
+        Files.write(f.toPath(), "[construction]\nPGPoint A 0 0".getBytes());
+        new DocumentFile(main.dispatcher).open(f);
+        assertTrue(SwingUtilities.isDescendingFrom(AbstractInspector.nothingShown, ins.frame));
     }
 
     @Test

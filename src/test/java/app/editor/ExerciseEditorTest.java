@@ -86,6 +86,20 @@ public class ExerciseEditorTest {
     }
 
     @Test
+    public void showsOpenedExercise() throws Exception {
+        File f = File.createTempFile("doc", null);
+        Files.write(f.toPath(), "[exercise]\ntask: Find M\nTextHint: Use the midpoint".getBytes());
+        new DocumentFile(d).open(f);
+        ui(() -> {
+            assertEquals("Find M", editor.text.getText());
+            assertEquals("TextHint: Use the midpoint", editor.canvas.getLastStep().toString());
+            assertEquals(1, ExerciseEditor.getInstance().list.getModel().getSize());
+            assertFalse(d.document.modified);
+            d.getExercise().steps.clear();
+        });
+    }
+
+    @Test
     public void exportReadsBack() throws Exception {
         Dispatcher other = new Dispatcher();
         Exercise ex = other.getExercise();
