@@ -89,8 +89,12 @@ public class ExerciseEditorTest {
     public void showsOpenedExercise() throws Exception {
         File f = File.createTempFile("doc", null);
         Files.write(f.toPath(), "[exercise]\ntask: Find M\nTextHint: Use the midpoint".getBytes());
-        new DocumentFile(d).open(f);
         ui(() -> {
+            try {
+                new DocumentFile(d).open(f);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
             assertEquals("Find M", editor.text.getText());
             assertEquals("TextHint: Use the midpoint", editor.canvas.getLastStep().toString());
             assertEquals(1, ExerciseEditor.getInstance().list.getModel().getSize());
