@@ -29,6 +29,7 @@ public class PlainFunctionsTest {
         assertEquals("3.14", eval("format(3.14159, 2)"));
         assertEquals("sqrt(2)", eval("guess(1.41421356237)"));
         assertEquals("1", eval("format(d(sin(#), 0), 6)"));
+        assertEquals("1.0E16", eval("format(10^16, 4)"));
     }
 
     @Test
@@ -85,6 +86,7 @@ public class PlainFunctionsTest {
         assertEquals("[3, 2]", eval("eigenvalues([[2,0],[0,3]])"));
         assertEquals("[1, 2]", eval("linearsolve([[1,1],[1,2]],[3,5])"));
         assertEquals("[4 - 6i, [[-i, 0], [0, 1]]]", eval("[det([[1,2*i],[3,4]]), inverse([[i,0],[0,1]])]"));
+        assertEquals("[1 + i, 1 + i]", eval("format(linearsolve([[0.00000000000001,1],[1,1]],[1+i,2+2*i]), 4)"));
         // A v = λ v; the second A turns about (1, 1, 1)
         assertEquals("[0, 0]", eval("apply([[[0,-1],[1,0]], [[0,0,1],[1,0,0],[0,1,0]]], A, v = eigenvectors(A); "
                 + "l = eigenvalues(A); format(sum(1..length(l), k, abs(A * v_k - l_k * v_k)), 9))"));

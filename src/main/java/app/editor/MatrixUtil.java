@@ -47,10 +47,34 @@ public class MatrixUtil {
                 : new FieldLUDecomposition<>(complex(m)).getDeterminant());
     }
 
-    /** The x with m x = b. */
+    /** The x with m x = b; complex ones through the real decomposition, which pivots. */
     public static ListValue solve(ScriptValue m, ScriptValue b) {
-        return isReal(ValueFunction.list(m, b)) ? value(new LUDecomposition(matrix(m)).getSolver().solve(matrix(b)))
-                : value(new FieldLUDecomposition<>(complex(m)).getSolver().solve(complex(b)));
+        if (isReal(ValueFunction.list(m, b))) {
+            return value(new LUDecomposition(matrix(m)).getSolver().solve(matrix(b)));
+        }
+        RealMatrix x = new LUDecomposition(real(m, 2)).getSolver().solve(real(b, 1));
+        ListValue r = new ListValue();
+        for (int i = 0; i < x.getRowDimension(); i += 2) {
+            ListValue row = new ListValue();
+            for (int j = 0; j < x.getColumnDimension(); j++) {
+                row.add(new de.telnetec.math.Complex(x.getEntry(i, j), x.getEntry(i + 1, j)));
+            }
+            r.add(row);
+        }
+        return r;
+    }
+
+    /** Each entry a + bi as the real block [[a, -b], [b, a]], or as its first column where width is 1. */
+    static RealMatrix real(ScriptValue v, int width) {
+        Complex[][] c = complex(v).getData();
+        RealMatrix r = MatrixUtils.createRealMatrix(2 * c.length, width * c[0].length);
+        for (int i = 0; i < r.getRowDimension(); i++) {
+            for (int j = 0; j < r.getColumnDimension(); j++) {
+                Complex z = c[i / 2][j / width];
+                r.setEntry(i, j, i % 2 == j % width ? z.getReal() : (i % 2 - j % width) * z.getImaginary());
+            }
+        }
+        return r;
     }
 
     public static ListValue transpose(ScriptValue m) {

@@ -67,7 +67,7 @@ public class UpdateQueue implements Runnable {
                 }
             } catch (InterruptedException e) {
                 return;
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | StackOverflowError e) {
                 LOG.error("task failed", e);
             }
         }

@@ -98,7 +98,7 @@ public class Complex implements ScriptValue {
     }
 
     public static String formatReal(double x, int digits) {
-        if (digits >= 0) {
+        if (digits >= 0 && Math.abs(x) < 1e15) {
             double scale = Math.pow(10, digits);
             x = Math.round(x * scale) / scale;
         }
