@@ -64,6 +64,12 @@ public class GeometryTest {
         } catch (Exception e) {
             assertEquals("PGLine g A X: unknown element X", e.getMessage());
         }
+        try {
+            doc.open(file("[construction]\nPGPoint A 5 5\n[scripts]\n\tx=1\n"));
+            fail();
+        } catch (Exception e) {
+            assertEquals("\tx=1: code before a script line", e.getMessage());
+        }
         assertEquals("[[A, B, C], Find M, " + f.getName() + "]", "[" + ev("allpoints()") + ", " + d.getExercise().getTaskText() + ", " + d.document.name + "]");
     }
 

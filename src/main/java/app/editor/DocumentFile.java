@@ -84,26 +84,32 @@ public class DocumentFile {
         }
         String exercise = String.join("\n", parts.getOrDefault("exercise", none));
         new Exercise(new Document()).read(exercise);
+        ScriptEntry s = null;
+        Vector<ScriptEntry> scripts = new Vector<>();
+        for (String line : parts.getOrDefault("scripts", none)) {
+            if (line.startsWith("\t") && s == null) {
+                throw new IOException(line + ": code before a script line");
+            } else if (line.startsWith("\t")) {
+                s.setCode(s.getCode() + (s.getCode().isEmpty() ? "" : "\n") + line.substring(1));
+            } else {
+                String[] part = line.split("\t", 2);
+                s = new ScriptEntry(part[0], dispatcher.getCompiler(null));
+                s.setTitle(part.length < 2 || part[1].isEmpty() ? null : part[1]);
+                scripts.add(s);
+            }
+        }
         construction.elements.clear();
         for (PGElement e : read.elements) {
             construction.add(e);
         }
         ScriptStore store = dispatcher.getScriptStore();
         for (String key : ScriptStore.CATEGORIES) {
-            for (ScriptEntry s : store.getScripts(key)) {
-                store.remove(s, key);
+            for (ScriptEntry e : store.getScripts(key)) {
+                store.remove(e, key);
             }
         }
-        ScriptEntry s = null;
-        for (String line : parts.getOrDefault("scripts", none)) {
-            if (line.startsWith("\t")) {
-                s.setCode(s.getCode() + (s.getCode().isEmpty() ? "" : "\n") + line.substring(1));
-            } else {
-                String[] part = line.split("\t", 2);
-                s = new ScriptEntry(part[0], dispatcher.getCompiler(null));
-                s.setTitle(part.length < 2 || part[1].isEmpty() ? null : part[1]);
-                store.add(s);
-            }
+        for (ScriptEntry e : scripts) {
+            store.add(e);
         }
         store.commit();
         for (String key : ScriptStore.CATEGORIES) {
