@@ -69,10 +69,14 @@ public class Attribute {
         return kind == TEXT ? e.name : kind == COLOR ? e.color : kind == NUMBER ? (Object) e.size : e.visible;
     }
 
-    /** Sets the value, given as its kind or as text, and tells the listeners. */
+    /** Sets the value, given as its kind or as text, and tells the listeners. A name is one word that no other element has. */
     public void set(Object obj, Object value) {
         PGElement e = (PGElement) obj;
         if (kind == TEXT) {
+            PGElement other = e.owner.find((String) value);
+            if (!((String) value).matches("\\S+") || other != null && other != e) {
+                throw new IllegalArgumentException();
+            }
             e.name = (String) value;
         } else if (kind == COLOR) {
             e.color = value instanceof String ? Color.decode((String) value) : (Color) value;

@@ -50,7 +50,7 @@ public class ElementInspector extends AbstractInspector {
         ((InspectorControl) gui).addListener((source, adjusting, detail) -> {
             Vector v = new Vector(tab.objects(att));
             try {
-                if (att.getKind() == Attribute.TEXT && (v.size() > 1 || "".equals(source) || dispatcher.getConstruction().find("" + source) != null)) {
+                if (att.getKind() == Attribute.TEXT && v.size() > 1) {
                     throw new IllegalArgumentException();
                 }
                 for (Object e : v) {

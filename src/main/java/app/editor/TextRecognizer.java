@@ -69,7 +69,7 @@ public class TextRecognizer {
         boolean meet = false;
         for (int i = 0; i < words.size(); i++) {
             String w = (String) words.get(i);
-            meet |= cut.equals(w) || w.equals("im") && i + 1 < words.size() && words.get(i + 1).equals("Punkt");
+            meet |= cut.equals(w) || w.equalsIgnoreCase("im") && i + 1 < words.size() && words.get(i + 1).equals("Punkt");
             if (point.matches(w)) {
                 points.add(w);
             } else if (line.matches(w)) {

@@ -123,6 +123,7 @@ public class ElementInspectorTest {
         CindyScriptCompiler c = (CindyScriptCompiler) main.dispatcher.getCompiler(null);
         c.scope.setValue("A", a);
         assertEquals("[name, visible, color, size]", c.compile("inspect(A)", "t").evaluate().asString());
+        assertEquals("A", c.compile("inspect(A,\"name\",\"X Y\")", "t").evaluate().asString());
         c.compile("inspect(A,\"size\",5)", "t").evaluate();
         tab(1);
         assertEquals("5", text("size"));

@@ -44,7 +44,7 @@ public class TextInputTest {
     public void imPunktMakesTheIntersection() {
         TextRecognizer r = new TextRecognizer("");
         assertTrue(r.parse(0, "Punkt A. Punkt B. Punkt C. Punkt D. Gerade g durch A und C. "
-            + "Gerade h durch B und D. g und h schneiden sich im Punkt U."));
+            + "Gerade h durch B und D. g und h schneiden sich im Punkt U. Im Punkt Y schneiden sich g und h."));
         r.recognize();
         PGPoint u = (PGPoint) r.getResult(6);
         for (int i = 0; i < 2; i++) {
@@ -53,6 +53,8 @@ public class TextInputTest {
             double cross = (q.getX() - p.getX()) * (u.getY() - p.getY()) - (q.getY() - p.getY()) * (u.getX() - p.getX());
             assertEquals(0, cross, 1e-9);
         }
+        PGPoint y = (PGPoint) r.getResult(7);
+        assertEquals(0, Math.hypot(u.getX() - y.getX(), u.getY() - y.getY()), 1e-9);
     }
 
     @Test
