@@ -12,10 +12,10 @@ public class LabeledElement extends BaseShape
         super(element, view);
     }
 
-    /** Name and value in a box of its own, under those of the numbers before it. */
+    /** Name and value in a row of its own, under those of the numbers before it. */
     public void draw(Graphics2D graphics)
     {
         long row = element.owner.elements.stream().takeWhile(e -> e != element).filter(e -> e instanceof ComplexNumber).count();
-        graphics.create(0, (int) row * height, width, height).drawString(element.name + " = " + ((ComplexNumber) element).toText(null), 2, height * 2 / 3);
+        graphics.drawString(element.name + " = " + ((ComplexNumber) element).value.format(4), 2, (int) row * height + height * 2 / 3);
     }
 }
