@@ -118,5 +118,8 @@ public class ScriptRuntimeTest {
         assertEquals("___", error.evaluate().format(4));
         assertTrue(console.toString().endsWith("ERR:ERROR: open without close"));
         assertEquals(4, ((ParseError) compiler.compile("1 + )", "test")).getStart());
+        for (String bad : new String[] {"a:=\"", "\u00e9(1)", "\u00e9.x", "|\u00e9|"}) {
+            assertTrue(bad, compiler.compile(bad, "test") instanceof ParseError);
+        }
     }
 }

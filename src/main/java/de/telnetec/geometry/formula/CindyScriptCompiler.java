@@ -823,7 +823,8 @@ public class CindyScriptCompiler extends FormulaCompiler {
 				arguments.add(node);
 			}
 		}
-		return (OperationNode) createFunction(name, arguments, modifiers, definition);
+		Node call = (OperationNode) createFunction(name, arguments, modifiers, definition);
+		return call != null ? call : new ParseError(0, openIndex - 1, "ERROR: not parsable", this);
 	}
 
 	/**
@@ -837,6 +838,9 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		}
 		if (s.charAt(0) == '|') {
 			Node content = parseList(s.substring(1, s.length() - 1), compiler);
+			if (content.getType() == 12) {
+				return content;
+			}
 			Node abs = new AbsNode(compiler);
 			ArrayList list = new ArrayList<>();
 			list.add(content);
@@ -945,7 +949,8 @@ public class CindyScriptCompiler extends FormulaCompiler {
 			} else {
 				Node node = parse(part, false);
 				if (node.getType() == 12) {
-					return ((ParseError) node).shift((Integer) offsets.elementAt(index));
+					// 1 for the opening bracket that the caller cut off
+					return ((ParseError) node).shift((Integer) offsets.elementAt(index) + 1);
 				}
 				elements.addElement(node);
 			}
@@ -1031,6 +1036,9 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		String left = s.substring(0, index);
 		String right = s.substring(index + op.length());
 		Node target = parse(left, false);
+		if (target.getType() == 12) {
+			return target;
+		}
 		// Field names are lower-cased, so "A.X" and "A.x" give the same field name.
 		String field = right.toLowerCase();
 		FieldAccessNode access = new FieldAccessNode(this);
@@ -1082,7 +1090,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 
 	private Node parseAtom(String s) {
 		// A string literal keeps everything between the outer quotes.
-		if (s.charAt(0) == '"' && s.charAt(s.length() - 1) == '"') {
+		if (s.length() > 1 && s.charAt(0) == '"' && s.charAt(s.length() - 1) == '"') {
 			if (logger.isDebugEnabled()) {
 				logger.debug("String: " + s);
 			}
