@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.Random;
 import java.util.Vector;
 
 import nl.tue.win.riaca.gap.phrasebook.GapLinkPhrasebook;
@@ -29,7 +28,7 @@ public class GapProofThread extends Thread {
     // Management
     private boolean orderByDegree;
     private boolean useLineShortcut;
-    private String command = "";
+    private volatile String command = "";
     private OMApplication assertion;
 
 //---------------CINDY STUFF---------------
@@ -171,7 +170,7 @@ public class GapProofThread extends Thread {
 	}
     }
 
-    public void setCommand(String newCommand) {
+    public synchronized void setCommand(String newCommand) {
 	this.command = newCommand;
     }
 
@@ -216,8 +215,10 @@ public class GapProofThread extends Thread {
 		    } else
 			isGapRunning = true;
 		    // Check if GAP was started:
-		    if (!isGapRunning)
+		    if (!isGapRunning) {
+			stopGap();
 			throw new Exception("Could not start GAP.");
+		    }
 		    this.output.println("GAP started");
 		    progressListener.tick();
 		    // If gap is running now, encode input
@@ -231,9 +232,11 @@ public class GapProofThread extends Thread {
                     this.output.println(">>" + ex.getMessage());
 		    ex.printStackTrace();
                 }
-                // The command is cleared whether or not the proof succeeded, so each PROVE runs
+                // A PROVE is cleared whether or not the proof succeeded, so each PROVE runs
                 // exactly once. STOP ends the loop but leaves GAP running.
-                command = "";
+                synchronized (this) {
+                    if (command.equals("PROVE")) command = "";
+                }
             }
             // Decelerate a bit
             try {
@@ -299,19 +302,15 @@ public class GapProofThread extends Thread {
 	// Get CM and TM as String to be written in temporary file.
 	String fileContent = encodedStuff.toString();
         // Write encoded CM and TM into file
-	String filename = 
-	    System.getProperty("java.io.tmpdir") + // temporary folder
-	    "cind2gap" + // Prefix
-	    // Some random number
-	    String.valueOf(new Random().nextInt(10000)) + 
-	    ".txt"; // file ending
+	String filename;
 	try {
+	    filename = File.createTempFile("cind2gap", ".txt").getPath();
 	    // Write commands to file
 	    FileOutputStream out = new FileOutputStream(filename);
 	    out.write(fileContent.getBytes());
 	    out.flush();
 	    out.close();
-	} catch (Exception e) {e.printStackTrace();}
+	} catch (Exception e) {throw new CodecException("Can't write " + e.getMessage());}
 	// Read file as function
 	oparg.addElement("CM := [];; TM := [];; ReadAsFunction(\"" + 
 			 filename.replace('\\','/') + "\")();\n");
@@ -988,7 +987,7 @@ public class GapProofThread extends Thread {
 	// divisor is the gcd of all non-zero net counts, never negative. Example: nets 4 and -6 give
 	// gcd 2 and "(2) aa == bbb". When every net is zero it is 0, but pt and nt are then empty, so
 	// the divisions below are never evaluated.
-	int divisor = (nominator == null) ? 0 : nominator.intValue();
+	int divisor = (nominator == null) ? 0 : nominator.abs().intValue();
 	StringBuffer ret = new StringBuffer("(" + divisor + ") ");
 	for (int i = 0; i < pt.size(); i++) {
 	    Object[] e = (Object[])(pt.elementAt(i));

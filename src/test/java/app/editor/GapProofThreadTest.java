@@ -16,10 +16,12 @@ public class GapProofThreadTest {
             .replace("&i;&S;", thesis)).readObject(), "gap", true, true, new PrintStream(b), null, () -> { });
         t.setCommand("PROVE");
         t.start();
-        for (int i = 0; i < 900 && !b.toString().matches("(?s).*(onds\\.|>>.*)\\s"); i++) {
-            Thread.sleep(99);
+        while (b.size() == 0) {
+            Thread.sleep(9);
         }
         t.setCommand("STOP");
+        t.join(99000);
+        assertFalse(t.isAlive());
         return b.toString();
     }
 
