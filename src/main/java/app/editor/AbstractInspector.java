@@ -517,19 +517,22 @@ public abstract class AbstractInspector implements
      * Moves the header and content into a new dialog. Once it is shown, the dialog becomes frame.
      */
     public void openWindow(Frame parent) {
-        InspectorDialog dialog = GuiFactory.createDialog((Frame) MainWindow.getFrame(), "inspector");
+        InspectorWindow panel = frame;
+        InspectorDialog dialog = GuiFactory.createDialog(parent, "inspector");
         dialog.setTitle(Localization.translate((new StringBuffer()).append("inspector.").append(InspectorKeys.tabName(tabModel.getValue())).toString()));
         dialog.setContentLayout(new BorderLayout());
         dialog.addComponent("North", header);
         dialog.addComponent("Center", contentPanel);
         dialog.setResizable(false);
-        // On close, a fresh header is built and added to whatever frame is current at that time.
+        // On close, a fresh header and the content go back to the frame from before.
         dialog.addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent param) {
                 dialog.setVisible(false);
                 hideInspector();
                 buildHeader();
+                frame = panel;
                 frame.addComponent("North", header);
+                frame.addComponent("Center", contentPanel);
                 GuiThread.invokeLater(new Runnable() {
                     public void run() {
                         frame.invalidate();

@@ -11,6 +11,8 @@ public class ExerciseEditor {
 
 	private static StepListView instance;
 
+	private StepListView stepList;
+
 	public ExerciseCanvas canvas;
 
 	private FormPanel eastPanel;
@@ -104,11 +106,12 @@ public class ExerciseEditor {
 			}
 
 		}
-		if (getInstance() == null) {
-			instance = new StepListView(ApplicationContext
+		if (stepList == null) {
+			stepList = new StepListView(ApplicationContext
 					.current(), eastPanel, dispatcher
 					.getExercise());
 		}
+		instance = stepList;
 		editorFrame.pack();
 		editorFrame.show();
 		UiTasks.runLater(new EditorRefreshListener(this));
@@ -132,7 +135,7 @@ public class ExerciseEditor {
 		Exercise ex = dispatcher.getExercise();
 		text.setText(ex.getTaskText());
 		canvas.load(ex);
-		instance.rebuild();
+		stepList.rebuild();
 	}
 
 	public static StepListView getInstance() {

@@ -116,6 +116,7 @@ public class ElementInspectorTest {
         assertTrue(ins.frame.isVisible());
         ins.frame.dispatchEvent(new WindowEvent(ins.frame, WindowEvent.WINDOW_CLOSING));
         assertFalse(ins.frame.isVisible());
+        assertTrue(SwingUtilities.isDescendingFrom((TextFieldControl) control("name"), old));
     }
 
     @Test

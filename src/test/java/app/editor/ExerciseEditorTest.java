@@ -104,6 +104,16 @@ public class ExerciseEditorTest {
     }
 
     @Test
+    public void secondEditorListsItsOwnSteps() throws Exception {
+        Dispatcher other = new Dispatcher();
+        other.getExercise().insertStep(new TextHint(), 0);
+        ExerciseEditor second = new ExerciseEditor(other);
+        ui(() -> second.show());
+        ui(() -> assertEquals(1, ExerciseEditor.getInstance().list.getModel().getSize()));
+        ui(() -> editor.show());
+    }
+
+    @Test
     public void exportReadsBack() throws Exception {
         Dispatcher other = new Dispatcher();
         Exercise ex = other.getExercise();
