@@ -7,9 +7,6 @@ import org.apache.commons.math3.linear.LUDecomposition;
 import org.apache.commons.math3.linear.MatrixUtils;
 import org.apache.commons.math3.linear.RealMatrix;
 
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
-
 /** Matrices of numbers as lists of rows, and the other way round. */
 public class MatrixUtil {
     public static RealMatrix matrix(ScriptValue v) {
@@ -26,11 +23,6 @@ public class MatrixUtil {
 
     public static ListValue value(RealMatrix m) {
         return new ConicMath(m.getData()).toValue();
-    }
-
-    public static ListValue value(FieldMatrix<Complex> m) {
-        return Stream.of(m.getData()).map(r -> Stream.of(r).map(MatrixUtil::value).collect(Collectors.toCollection(ListValue::new)))
-                .collect(Collectors.toCollection(ListValue::new));
     }
 
     static de.telnetec.math.Complex value(Complex z) {
