@@ -33,7 +33,7 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
                 mouse = toWorld(e);
                 PGElement hit = elementAt(mouse);
                 for (PGElement el : dispatcher.getConstruction().elements) {
-                    el.selectable = el == hit || e.isShiftDown() && el.selectable;
+                    el.selected = el == hit || e.isShiftDown() && el.selected;
                 }
                 ElementInspector.selectionChanged();
                 mover = hit instanceof PGPoint && ((PGPoint) hit).isFree() ? hit : null;
@@ -130,7 +130,7 @@ public class Board extends JPanel implements DrawingView, KeyHandler {
             if (!e.visible || e.undefined) {
                 continue;
             }
-            g.setColor(e.selectable ? Color.red : e.color);
+            g.setColor(e.selected ? Color.red : e.color);
             if (e instanceof PGPoint) {
                 Point2D p = screen.transform(new Point2D.Double(((PGPoint) e).getX(), ((PGPoint) e).getY()), null);
                 int r = (int) e.size, x = (int) p.getX(), y = (int) p.getY();

@@ -25,15 +25,15 @@ public abstract class AbstractInspector implements
             .getLogger("de.telnetec.inspector.AbstractInspector");
 
     // GUI components are built once per attribute and cached.
-    private static HashMap tabCache = new HashMap();
+    private static HashMap valueCache = new HashMap();
     /**
-     * tabCache holds value widgets, groupCache secondary widgets, statusCache the ValueView that
-     * receives values, and attributeCache the labels.
+     * valueCache holds value widgets, secondaryCache secondary widgets, viewCache the ValueView
+     * that receives values, and labelCache the labels.
      */
-    private static HashMap groupCache = new HashMap();
-    private static HashMap statusCache = new HashMap();
-    private static HashMap attributeCache = new HashMap();
-    private ComponentBuilder groupBuilder = new ComponentBuilder();
+    private static HashMap secondaryCache = new HashMap();
+    private static HashMap viewCache = new HashMap();
+    private static HashMap labelCache = new HashMap();
+    private ComponentBuilder builder = new ComponentBuilder();
 
     private int tabIndices[];
     public InspectorTab tabs[];
@@ -50,8 +50,8 @@ public abstract class AbstractInspector implements
             refresh();
         }
 
-        public void attributeChanged(Attribute param) {
-            if (param.getTab() == tabModel.value) {
+        public void attributeChanged(Attribute att) {
+            if (att.getTab() == tabModel.value) {
                 refresh();
             }
         }
@@ -62,11 +62,11 @@ public abstract class AbstractInspector implements
      * new text. nothingShown is recreated because its text was translated when it was built.
      */
     private LocaleListener localeListener = new LocaleListener() {
-        public void localeChanged(Locale param) {
-            getGroupCache().clear();
-            getTabCache().clear();
-            getStatusCache().clear();
-            getAttributeCache().clear();
+        public void localeChanged(Locale locale) {
+            getLabelCache().clear();
+            getValueCache().clear();
+            getSecondaryCache().clear();
+            getViewCache().clear();
             nothingShown = GuiFactory.createLabel(Localization.translate("inspector.nothingshown"));
             rebuildCurrentTab();
         }
@@ -85,7 +85,7 @@ public abstract class AbstractInspector implements
         setMainPanel(dialog);
         dialog.setResizable(false);
         dialog.addWindowListener(new WindowAdapter() {
-            public void windowClosing(WindowEvent param) {
+            public void windowClosing(WindowEvent e) {
                 hideInspector();
             }
 
@@ -131,9 +131,9 @@ public abstract class AbstractInspector implements
         // A tab change posts the rebuild to the event queue rather than running it here. release
         // is empty because this event is not pooled.
         tabModel.addObserver(new Observer() {
-            public void update(Observable param, Object param1) {
+            public void update(Observable o, Object arg) {
                 Dispatcher.eventQueue.post(new QueuedEvent() {
-                    public void dispose() {
+                    public void deliver() {
                         rebuildCurrentTab();
                     }
 
@@ -189,10 +189,10 @@ public abstract class AbstractInspector implements
                 addSecondaryField(att);
             } else if (hasFlag(att, "nolabel")) {
                 addValueOnly(att);
-            } else if (groupBuilder.isMultiLine(att)
+            } else if (builder.isMultiLine(att)
                     && !hasFlag(att, "forcelargetext")) {
                 addLabelRow(att);
-            } else if (groupBuilder.isSelfLabeled(att, keyOf(att))) {
+            } else if (builder.isSelfLabeled(att, keyOf(att))) {
                 addWideValue(att);
             } else if (att.isWide(att)) {
                 addLabelAndFullValue(att);
@@ -303,10 +303,10 @@ public abstract class AbstractInspector implements
      * widget.
      */
     public static Widget labelOf(Attribute att) {
-        Widget label = (Widget) attributeCache.get(att);
+        Widget label = (Widget) labelCache.get(att);
         if (label == null) {
             label = GuiFactory.createLabel(keyOf(att));
-            attributeCache.put(att, label);
+            labelCache.put(att, label);
         }
         return label;
     }
@@ -335,37 +335,37 @@ public abstract class AbstractInspector implements
      * A miss in any one cache builds all three widgets for the attribute at once.
      */
     private Widget valueOf(Attribute att) {
-        if (tabCache.get(att) == null) {
+        if (valueCache.get(att) == null) {
             buildComponents(att);
         }
-        return (Widget) tabCache.get(att);
+        return (Widget) valueCache.get(att);
     }
 
     /**
-     * groupBuilder is reused for every attribute, so its results must be read right after
+     * builder is reused for every attribute, so its results must be read right after
      * buildGui. The attribute's tab must be one of this inspector's tabs.
      */
     private void buildComponents(Attribute att) {
         InspectorTab tab = tabs[tabIndexOf(att.getTab())];
-        att.buildGui(groupBuilder, keyOf(att));
-        buildAttribute(groupBuilder.getGui(), tab, att);
-        tabCache.put(att, groupBuilder.getValueComponent());
-        groupCache.put(att, groupBuilder.getSecondaryComponent());
-        statusCache.put(att, groupBuilder.getGui());
+        att.buildGui(builder, keyOf(att));
+        buildAttribute(builder.getGui(), tab, att);
+        valueCache.put(att, builder.getValueComponent());
+        secondaryCache.put(att, builder.getSecondaryComponent());
+        viewCache.put(att, builder.getGui());
     }
 
     private Widget secondaryOf(Attribute att) {
-        if (groupCache.get(att) == null) {
+        if (secondaryCache.get(att) == null) {
             buildComponents(att);
         }
-        return (Widget) groupCache.get(att);
+        return (Widget) secondaryCache.get(att);
     }
 
-    private ValueView statusOf(Attribute att) {
-        if (statusCache.get(att) == null) {
+    private ValueView viewOf(Attribute att) {
+        if (viewCache.get(att) == null) {
             buildComponents(att);
         }
-        return (ValueView) statusCache.get(att);
+        return (ValueView) viewCache.get(att);
     }
 
     public abstract void buildAttribute(
@@ -486,7 +486,7 @@ public abstract class AbstractInspector implements
         for (Iterator iterator = tab.attributes();
                 iterator.hasNext(); ) {
             Attribute att = (Attribute) iterator.next();
-            ValueView gui = statusOf(att);
+            ValueView gui = viewOf(att);
             Object data = tab.getValue(att);
             gui.setValue(data);
             if (LOG.isDebugEnabled()) {
@@ -526,7 +526,7 @@ public abstract class AbstractInspector implements
         dialog.setResizable(false);
         // On close, a fresh header and the content go back to the frame from before.
         dialog.addWindowListener(new WindowAdapter() {
-            public void windowClosing(WindowEvent param) {
+            public void windowClosing(WindowEvent e) {
                 dialog.setVisible(false);
                 hideInspector();
                 buildHeader();
@@ -574,19 +574,19 @@ public abstract class AbstractInspector implements
     }
 
 
-    public static HashMap getGroupCache() {
-        return attributeCache;
+    public static HashMap getLabelCache() {
+        return labelCache;
     }
 
-    public static HashMap getTabCache() {
-        return tabCache;
+    public static HashMap getValueCache() {
+        return valueCache;
     }
 
-    public static HashMap getStatusCache() {
-        return groupCache;
+    public static HashMap getSecondaryCache() {
+        return secondaryCache;
     }
 
-    public static HashMap getAttributeCache() {
-        return statusCache;
+    public static HashMap getViewCache() {
+        return viewCache;
     }
 }

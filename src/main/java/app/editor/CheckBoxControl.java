@@ -25,8 +25,8 @@ public class CheckBoxControl extends JCheckBox
      */
     private boolean updating = false;
 
-    public CheckBoxControl(String param) {
-        super(param);
+    public CheckBoxControl(String text) {
+        super(text);
         initialize();
     }
 
@@ -39,25 +39,25 @@ public class CheckBoxControl extends JCheckBox
     }
 
     // Listeners are not notified while the state is set programmatically.
-    public void setState(boolean param) {
+    public void setState(boolean state) {
         updating = true;
-        setSelected(param);
+        setSelected(state);
         updating = false;
     }
 
-    public void addListener(ControlListener param) {
-        listeners.add(param);
+    public void addListener(ControlListener listener) {
+        listeners.add(listener);
     }
 
     /**
      * Null unchecks the box; any other value must be a Boolean or the cast throws
      * ClassCastException.
      */
-    public void setValue(Object param) {
-        if (param == null) {
+    public void setValue(Object value) {
+        if (value == null) {
             setState(false);
         } else {
-            setState(((Boolean) param).booleanValue());
+            setState(((Boolean) value).booleanValue());
         }
     }
 
@@ -66,7 +66,7 @@ public class CheckBoxControl extends JCheckBox
         // Only changes made through the box itself notify listeners; setState changes arrive here
         // with updating set and are ignored.
         addItemListener(new ItemListener() {
-            public void itemStateChanged(ItemEvent param) {
+            public void itemStateChanged(ItemEvent e) {
                 if (isUpdating(CheckBoxControl.this)) {
                     return;
                 }
@@ -79,15 +79,15 @@ public class CheckBoxControl extends JCheckBox
     }
 
 
-    public static boolean isUpdating(CheckBoxControl param) {
-        return param.updating;
+    public static boolean isUpdating(CheckBoxControl box) {
+        return box.updating;
     }
 
-    public static ArrayList getListeners(CheckBoxControl param) {
-        return param.listeners;
+    public static ArrayList getListeners(CheckBoxControl box) {
+        return box.listeners;
     }
 
-    public static BooleanSource getStateSource(CheckBoxControl param) {
-        return param.stateSource;
+    public static BooleanSource getStateSource(CheckBoxControl box) {
+        return box.stateSource;
     }
 }

@@ -25,7 +25,7 @@ public class ElementInspector extends AbstractInspector {
         return open;
     }
 
-    /** Call after changing the selection (the elements' selectable flags). */
+    /** Call after changing the selection (the elements' selected flags). */
     public static void selectionChanged() {
         if (open != null) {
             open.followSelection();
@@ -38,7 +38,7 @@ public class ElementInspector extends AbstractInspector {
         }
         inspected = new Vector<>();
         for (PGElement e : dispatcher.getConstruction().elements) {
-            if (e.selectable) {
+            if (e.selected) {
                 inspected.add(e);
                 inspect(e);
             }

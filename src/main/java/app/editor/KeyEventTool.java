@@ -19,10 +19,10 @@ public class KeyEventTool extends KeyDispatchEvent {
      * The instance may be a reused one from the pool; init overwrites its handler and event. It
      * must not be used after release.
      */
-    public static QueuedEvent create( KeyHandler u, KeyEvent e ) {
-        KeyEventTool factory = (KeyEventTool)POOL.obtain();
-        factory.init(u,e);
-        return factory;
+    public static QueuedEvent create( KeyHandler handler, KeyEvent e ) {
+        KeyEventTool event = (KeyEventTool)POOL.obtain();
+        event.init(handler,e);
+        return event;
     }    
     
     public void release() {
@@ -32,7 +32,7 @@ public class KeyEventTool extends KeyDispatchEvent {
     /**
      * Delivers the stored key event to the handler it was created with.
      */
-    public void dispose() {
+    public void deliver() {
         super.handler.handleKey(keyEvent);
     }
 }

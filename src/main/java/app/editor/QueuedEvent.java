@@ -1,13 +1,13 @@
 package app.editor;
 
-/** An event for Dispatcher.eventQueue: dispose() delivers it, release() hands it back. */
+/** An event for Dispatcher.eventQueue: deliver() delivers it, release() hands it back. */
 public abstract class QueuedEvent extends Task {
-    public abstract void dispose();
+    public abstract void deliver();
 
     public abstract void release();
 
     public void execute() {
-        dispose();
+        deliver();
         release();
     }
 }

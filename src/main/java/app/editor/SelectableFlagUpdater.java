@@ -10,9 +10,8 @@ public class SelectableFlagUpdater extends ElementPropertyFunction {
 	}
 	
 	public void updateSelectable(BooleanValue flag, ScriptValue ref) {
-		// type 11 is a geometric element
-		flag.value = ref.getType() == 11
-				&& ((PGElement) ref).selectable;
+		flag.value = ref.getType() == ScriptTerm.GEOMETRIC
+				&& ((PGElement) ref).selected;
 	}
 
 }

@@ -30,7 +30,7 @@ public class ElementInspectorTest {
         a.name = "A";
         b.size = 5;
         for (PGElement e : new PGElement[] {a, b}) {
-            e.selectable = true;
+            e.selected = true;
             main.dispatcher.getConstruction().add(e);
         }
         ElementInspector.selectionChanged();
@@ -46,7 +46,7 @@ public class ElementInspectorTest {
     }
 
     static Object control(String att) {
-        return AbstractInspector.getTabCache().get(Attribute.find(att));
+        return AbstractInspector.getValueCache().get(Attribute.find(att));
     }
 
     static String text(String att) {
@@ -58,7 +58,7 @@ public class ElementInspectorTest {
         tab(1);
         assertEquals("#0000ff", text("color"));
         assertEquals("", text("size"));
-        a.selectable = b.selectable = false;
+        a.selected = b.selected = false;
         ElementInspector.selectionChanged();
         assertTrue(SwingUtilities.isDescendingFrom(AbstractInspector.nothingShown, ins.frame));
     }
@@ -83,7 +83,7 @@ public class ElementInspectorTest {
     @Test
     public void badTextAndNamesChangeNothing() throws Exception {
         b.name = "B";
-        b.selectable = false;
+        b.selected = false;
         ElementInspector.selectionChanged();
         for (String name : new String[] {"", "B"}) {
             set("name", name);
@@ -106,7 +106,7 @@ public class ElementInspectorTest {
 
     @Test
     public void followsSelectionAndOpensOwnWindow() throws Exception {
-        b.selectable = false;
+        b.selected = false;
         ElementInspector.selectionChanged();
         assertEquals("A", text("name"));
         InspectorWindow old = ins.frame;

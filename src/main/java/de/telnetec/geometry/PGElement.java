@@ -14,7 +14,7 @@ public class PGElement implements ScriptValue, Inspectable {
     public String name = "";
     public boolean undefined;
     public boolean becameDefined;
-    public boolean selectable;
+    public boolean selected;
     public Construction owner;
     public Color color = Color.blue;
     public double size = 3;
