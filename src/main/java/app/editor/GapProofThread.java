@@ -343,7 +343,7 @@ public class GapProofThread extends Thread {
                 oparg.addElement("SolN:=ShallowCopy(Sol);; Apply(Sol, DenominatorRat); " + 
 			       "F:=Lcm(Sol);\n");
                 // Run command and get the common multiplier back
-                Object mapleResult = 
+                Object lcmResult = 
 		    this.gapPhrasebook.perform("EVAL_NATIVE_OPENMATH", oparg);
                 oparg.removeElementAt(0);
                 oparg.addElement("F*SolN;\n");
@@ -352,7 +352,7 @@ public class GapProofThread extends Thread {
                 oparg.removeElementAt(0);
                 OMInteger cofactor = null;
 		try {
-		    cofactor = (OMInteger)((new OMXMLReader((String)mapleResult)).readObject());
+		    cofactor = (OMInteger)((new OMXMLReader((String)lcmResult)).readObject());
 		} catch (Exception e) {e.printStackTrace();}
 		OMObject solution = null;
 		try {
@@ -371,7 +371,7 @@ public class GapProofThread extends Thread {
 		// If there was an error with this thesis:
 		if (answer[0] instanceof String) {
 		    // The thesis is reported as failed and the next one is tried.
-		    this.output.println(i + ": " + (String)answer[0]);
+		    this.output.println(i + ": " + answer[0]);
 		    continue;
 		}
                 // If we get here, the sign of the factors matches
@@ -489,7 +489,7 @@ public class GapProofThread extends Thread {
 	// Connect incident objects:
 	processIncidences(objectsByName, assertion, nonIncidences);
 	// Encode conditions that are no incidences
-	processNonIncidences2(objectsByName, nonIncidences);
+	processNonIncidences(objectsByName, nonIncidences);
 	// Copy of objectsByName holding the objects still to be encoded
 	Hashtable restIncidences = (Hashtable)(this.objectsByName.clone());
 	// Incidences:
@@ -585,33 +585,33 @@ public class GapProofThread extends Thread {
 	    // comparison is strict, so among equal degrees the first one the Hashtable enumerates
 	    // wins, and that order is not defined.
 	    int maxDegree = -1;
-	    GeoObject maxExtension = null;
+	    GeoObject maxObject = null;
 	    Enumeration e = restIncidences.elements();
 	    while (e.hasMoreElements()) {
 		GeoObject current = (GeoObject)(e.nextElement());
 		if (current.degree(this.orderByDegree) > maxDegree) {
 		    maxDegree = current.degree(this.orderByDegree);
-		    maxExtension = current;
+		    maxObject = current;
 		}
 	    }            
 	    // Create Polygons
 	    try{
-		Vector lowestCommonPolygons = new Vector();
+		Vector newConditions = new Vector();
 		// Add encoding of incidence of single object 
-		if (maxExtension.type.equals("plangeo1.point")) {
-		    lowestCommonPolygons.addElement(new PointCondition(this, maxExtension));
-		} else if (maxExtension.type.equals("plangeo1.line")) {
-		    lowestCommonPolygons = encodeIncidence(maxExtension, null, false);
-		} else if (maxExtension.type.equals("plangeo3.conic")) {
-		    lowestCommonPolygons.addElement(new ConicCondition(this, maxExtension));
-		} else if (maxExtension.type.equals("plangeo3.circle")) {
-		    lowestCommonPolygons.addElement(new CircleCondition(this, maxExtension));
+		if (maxObject.type.equals("plangeo1.point")) {
+		    newConditions.addElement(new PointCondition(this, maxObject));
+		} else if (maxObject.type.equals("plangeo1.line")) {
+		    newConditions = encodeIncidence(maxObject, null, false);
+		} else if (maxObject.type.equals("plangeo3.conic")) {
+		    newConditions.addElement(new ConicCondition(this, maxObject));
+		} else if (maxObject.type.equals("plangeo3.circle")) {
+		    newConditions.addElement(new CircleCondition(this, maxObject));
 		} else {
-		    throw new CodecException("Can't encode incidences of " + maxExtension.type);
+		    throw new CodecException("Can't encode incidences of " + maxObject.type);
 		}
 		// Save new conditions
-		for (int i = 0; i < lowestCommonPolygons.size(); i++) {
-		    Condition c = (Condition)(lowestCommonPolygons.elementAt(i));
+		for (int i = 0; i < newConditions.size(); i++) {
+		    Condition c = (Condition)(newConditions.elementAt(i));
 		    // Add encoding to encodings list
 		    this.conditions.addElement(c);
 		    // Put them into conditionByKey table as well
@@ -623,14 +623,14 @@ public class GapProofThread extends Thread {
 		// Ignore trivial conditions
 	    }
 	    // Remove this now done object
-	    restIncidences.remove(maxExtension.name);
+	    restIncidences.remove(maxObject.name);
 	    // Go through all rest objects
 	    e = restIncidences.elements();
 	    while (e.hasMoreElements()) {
 		GeoObject current = (GeoObject)(e.nextElement());
                 // Objects connected to the one just encoded are dropped once they have no
                 // incidences left, since nothing remains to encode for them.
-                if (current.isConnected(maxExtension) && current.incidences.size() == 0) {
+                if (current.isConnected(maxObject) && current.incidences.size() == 0) {
                     restIncidences.remove(current.name);
                 }
 	    }
@@ -738,7 +738,7 @@ public class GapProofThread extends Thread {
     }
 
     // Now process the rest:
-  private void processNonIncidences2(Hashtable objectsByName, Vector nonIncidences)
+  private void processNonIncidences(Hashtable objectsByName, Vector nonIncidences)
       throws CodecException {
 	for (int i = 0; i < nonIncidences.size(); i++) {
 	    OMApplication thisApplication = (OMApplication)(nonIncidences.elementAt(i));
@@ -808,24 +808,24 @@ public class GapProofThread extends Thread {
     //    tripleNames contains list of subsets for every index
   private void buildTriples() {
 	// 1. Sort variableNames
-	String[] sorted_Objects = new String[this.variableNames.size()];
+	String[] sortedNames = new String[this.variableNames.size()];
 	for (int i = 0; i < this.variableNames.size(); i++)
-	    sorted_Objects[i] = (String)(this.variableNames.elementAt(i));
+	    sortedNames[i] = (String)(this.variableNames.elementAt(i));
 	// Sorting uses String natural order, which is case-sensitive.
-	Arrays.sort(sorted_Objects);
+	Arrays.sort(sortedNames);
 	// Initialize index
 	this.tripleIndex = new Hashtable();
 	this.tripleNames = new Vector();
 	int curIndex = -1;
 	// 2. Loop through all subsets of cardinality three:
 	// 3. save index of subset and subset in hashtables:
-	for (int a=0; a<sorted_Objects.length; a++) {
-	    for (int b=a+1; b<sorted_Objects.length; b++) {
-		for (int c=b+1; c<sorted_Objects.length; c++) {		    
+	for (int a=0; a<sortedNames.length; a++) {
+	    for (int b=a+1; b<sortedNames.length; b++) {
+		for (int c=b+1; c<sortedNames.length; c++) {		    
 		    String triple = 
-			"[" + sorted_Objects[a]
-			+ "." + sorted_Objects[b]
-			+ "." + sorted_Objects[c]
+			"[" + sortedNames[a]
+			+ "." + sortedNames[b]
+			+ "." + sortedNames[c]
 			+ "]";
                     // Map tuple to index
 		    Integer index = new Integer(++curIndex);
@@ -928,7 +928,7 @@ public class GapProofThread extends Thread {
   }
 
     private String formatProof(ProofTerm[] factors) {
-	Hashtable pointAndShilling = new Hashtable();
+	Hashtable talliesByName = new Hashtable();
 	class Tally {
 	    public Tally(String name) {
 		factorName = name;
@@ -944,19 +944,19 @@ public class GapProofThread extends Thread {
 		multiplier *= factors[i].factor.value;
 	    for (int j = 0; j < factors[i].positives.length; j++) {
 		String pName = factors[i].positives[j];
-		Tally current = (Tally)(pointAndShilling.get(pName));
+		Tally current = (Tally)(talliesByName.get(pName));
 		if (current == null) {
 		    current = new Tally(pName);
-		    pointAndShilling.put(pName, current);
+		    talliesByName.put(pName, current);
 		}
 		current.positive += factors[i].multiplicity;
 	    }
 	    for (int j = 0; j < factors[i].negatives.length; j++) {
 		String nName = factors[i].negatives[j];
-		Tally current = (Tally)(pointAndShilling.get(nName));
+		Tally current = (Tally)(talliesByName.get(nName));
 		if (current == null) {
 		    current = new Tally(nName);
-		    pointAndShilling.put(nName, current);
+		    talliesByName.put(nName, current);
 		}
 		current.negative += factors[i].multiplicity;
 	    }
@@ -964,9 +964,9 @@ public class GapProofThread extends Thread {
 	// Move them from hashtable to vectors
 	Vector pt = new Vector();
 	Vector nt = new Vector();
-	BigInteger nominator = null;
+	BigInteger gcd = null;
 	int smallestMult = -1;
-	for (Enumeration e = pointAndShilling.elements(); e.hasMoreElements(); ) {
+	for (Enumeration e = talliesByName.elements(); e.hasMoreElements(); ) {
 	    Tally cur = (Tally)(e.nextElement());
 	    // Only the net count per name is printed; names whose positive and negative uses cancel
 	    // disappear.
@@ -978,16 +978,16 @@ public class GapProofThread extends Thread {
 	    }
 	    if (net != 0) {
 		BigInteger bigNet = new BigInteger(String.valueOf(net));
-		if (nominator == null)
-		    nominator = bigNet;
+		if (gcd == null)
+		    gcd = bigNet;
 		else 
-		    nominator = nominator.gcd(bigNet);
+		    gcd = gcd.gcd(bigNet);
 	    }
 	}
 	// divisor is the gcd of all non-zero net counts, never negative. Example: nets 4 and -6 give
 	// gcd 2 and "(2) aa == bbb". When every net is zero it is 0, but pt and nt are then empty, so
 	// the divisions below are never evaluated.
-	int divisor = (nominator == null) ? 0 : nominator.abs().intValue();
+	int divisor = (gcd == null) ? 0 : gcd.abs().intValue();
 	StringBuffer ret = new StringBuffer("(" + divisor + ") ");
 	for (int i = 0; i < pt.size(); i++) {
 	    Object[] e = (Object[])(pt.elementAt(i));
