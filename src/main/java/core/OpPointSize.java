@@ -42,7 +42,7 @@ public class OpPointSize extends ScriptFunction {
         }
         ScriptValue v = args.isEmpty() ? null : args.get(0);
         Vec[] q = OpDraw.points(args), r = OpDraw.points(v);
-        int k = name.startsWith("point") ? 0 : name.startsWith("line") ? 1 : name.startsWith("text") ? 2 : -1;
+        int k = name.startsWith("point") ? DrawBuffer.POINT : name.startsWith("line") ? DrawBuffer.LINE : name.startsWith("text") ? DrawBuffer.TEXT : -1;
         double d = v instanceof Complex ? ((Complex) v).real : 0, cos = Math.cos(d), sin = Math.sin(d);
         ConicMath m = null;
         if (name.equals("gsave")) {

@@ -9,7 +9,7 @@ public abstract class ComplexFunction extends ScriptFunction {
         super(compiler);
     }
 
-    public abstract void randomize(Complex value, Complex seed);
+    public abstract void randomize(Complex value, Complex bound);
 
     public ScriptValue evaluate() {
         ScriptValue argument = evaluateArgument(arguments[0]);

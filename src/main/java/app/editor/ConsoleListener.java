@@ -1,9 +1,9 @@
 package app.editor;
 
 public interface ConsoleListener {
-    void messagePrinted(String key);
+    void messagePrinted(String text);
 
-    void errorPrinted(String key);
+    void errorPrinted(String text);
 
-    void titleChanged(String key);
+    void titleChanged(String title);
 }

@@ -16,8 +16,7 @@ public class FilterByFlagFunction extends ScriptFunction {
 		}
 		ScriptTerm listValue = this.arguments[0].evaluate()
 				.dereference();
-		// type 14 is a list
-		if (listValue.getType() == 14) {
+		if (listValue.getType() == ScriptTerm.LIST) {
 			ArrayList<ScriptValue> elements = (ListValue) listValue;
 			boolean select = false;
 			ListValue result = this.createResultList();
@@ -30,8 +29,7 @@ public class FilterByFlagFunction extends ScriptFunction {
 						.setLoopValue(element);
 				ScriptTerm condition = this.arguments[this.arguments.length - 1].evaluate();
 				select = false;
-				// type 1 is a boolean
-				if (condition.getType() == 1) {
+				if (condition.getType() == ScriptTerm.BOOLEAN) {
 					select = ((BooleanValue) condition).value;
 				}
 				if (select) {

@@ -1,5 +1,7 @@
 package app.editor;
 
-import de.telnetec.ports.Dispatcher;public interface LanguageListener {
-    void languageChanged(Dispatcher storage);
+import de.telnetec.ports.Dispatcher;
+
+public interface LanguageListener {
+    void languageChanged(Dispatcher dispatcher);
 }

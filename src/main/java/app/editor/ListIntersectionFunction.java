@@ -17,8 +17,7 @@ public class ListIntersectionFunction extends ScriptFunction {
 		ScriptTerm first = this.arguments[0].evaluate();
 		ScriptTerm second = this.arguments[1].evaluate();
 		boolean select = false;
-		// both arguments must be lists (type 14)
-		if (first.getType() == 14 && second.getType() == 14) {
+		if (first.getType() == ScriptTerm.LIST && second.getType() == ScriptTerm.LIST) {
 			final ListValue result = this
 					.createResultList();
 			final ArrayList<ScriptValue> firstList = (ListValue) first;

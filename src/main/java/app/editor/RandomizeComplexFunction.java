@@ -9,19 +9,19 @@ public class RandomizeComplexFunction extends ComplexFunction {
 		super(compiler);
 	}
 	
-	public void randomize(Complex value, Complex seed) {
+	public void randomize(Complex value, Complex bound) {
 		// TODO is towards zero correct?
 		double re;
-		if ((int) seed.real > 0) {
+		if ((int) bound.real > 0) {
 			re = ScriptUtil.random
-					.nextInt((int) seed.real);
+					.nextInt((int) bound.real);
 		} else {
 			re = 0;
 		}
 		double im;
-		if ((int) seed.imag > 0) {
+		if ((int) bound.imag > 0) {
 			im = ScriptUtil.random
-					.nextInt((int) seed.imag);
+					.nextInt((int) bound.imag);
 		} else {
 			im = 0;
 		}

@@ -5,16 +5,16 @@ import de.telnetec.geometry.formula.CindyScriptCompiler;
 public class ScriptFunction extends ScriptOperator {
     public String expression;
     public MathValue result;
-    public ScriptFunction(CindyScriptCompiler param) {
-        super(param);
+    public ScriptFunction(CindyScriptCompiler compiler) {
+        super(compiler);
     }
 
     public String getExpression() {
         return expression;
     }
 
-    public void setExpression(String param) {
-        expression = param;
+    public void setExpression(String expression) {
+        this.expression = expression;
     }
 
     /**

@@ -28,13 +28,12 @@ public class SixPointConicFunction extends ScriptFunction {
 		Vec v4 = new Vec();
 		Vec v5 = new Vec();
 		Vec v6 = new Vec();
-		// all six arguments must be lists (type 14) holding vectors
-		if (point1.getType() == 14) {
-			if (point2.getType() == 14
-					&& point3.getType() == 14
-					&& point4.getType() == 14
-					&& point5.getType() == 14
-					&& point6.getType() == 14
+		if (point1.getType() == ScriptTerm.LIST) {
+			if (point2.getType() == ScriptTerm.LIST
+					&& point3.getType() == ScriptTerm.LIST
+					&& point4.getType() == ScriptTerm.LIST
+					&& point5.getType() == ScriptTerm.LIST
+					&& point6.getType() == ScriptTerm.LIST
 					&& ((ListValue) point1).isVector()
 					&& ((ListValue) point2).isVector()
 					&& ((ListValue) point3).isVector()

@@ -64,7 +64,7 @@ public class OpenScriptFrame extends DispatcherAction {
     private ConsolePanel historyPanel;
     private ScriptEditor editor;
     private ScriptCompiler compiler;
-    private ScriptChecker scriptRunner;
+    private ScriptChecker checker;
     /**
      * Number of commands in commandHistory. It matches the list size because both change only
      * together, in runShellCommand.
@@ -157,25 +157,25 @@ public class OpenScriptFrame extends DispatcherAction {
                 public void keyTyped(KeyEvent e) {
                     // Typing only schedules a check after a delay of 500. Key releases and clicks
                     // check at once.
-                    scriptRunner.scheduleCheck(500);
+                    checker.scheduleCheck(500);
                 }
                 public void keyReleased(KeyEvent e) {
                     // The check runs on every key release except when shift is held together with
                     // an action key, so shift UP/DOWN history steps do not trigger a check.
                     if (!e.isShiftDown()
                         || !e.isActionKey()) {
-                        scriptRunner.checkNow();
+                        checker.checkNow();
                     }
                 }
             });
         editor.addMouseListener(
             new MouseAdapter() {
                 public void mouseClicked(MouseEvent e) {
-                    scriptRunner.checkNow();
+                    checker.checkNow();
                 }
             });
         // useCompiler reads editor.textArea, so this call must come after the editor is created.
-        // It also gives scriptRunner a value before the listeners above can use it.
+        // It also gives checker a value before the listeners above can use it.
         useCompiler(compiler);
         inputMap = new InputMap();
         inputMap.put(
@@ -216,7 +216,7 @@ public class OpenScriptFrame extends DispatcherAction {
             new AbstractAction("quote") {
                 public void actionPerformed(ActionEvent e) {
                     editor.insertQuotes();
-                    scriptRunner.refresh();
+                    checker.refresh();
                 }
             });
         AbstractAction down =
@@ -290,16 +290,16 @@ public class OpenScriptFrame extends DispatcherAction {
             });
         editor.addTitleListener(
             new TitleListener() {
-                public void titleChanged(String folderTitle) {
+                public void titleChanged(String title) {
                     if (categoryPanel.getCurrentEntry() == null) {
                         return;
                     }
                     // An empty title from the editor clears the entry's title to null rather than
                     // storing "".
-                    if (folderTitle.equals("")) {
+                    if (title.equals("")) {
                         categoryPanel.getCurrentEntry().setTitle(null);
                     } else {
-                        categoryPanel.getCurrentEntry().setTitle(folderTitle);
+                        categoryPanel.getCurrentEntry().setTitle(title);
                     }
                 }
             });
@@ -354,16 +354,16 @@ public class OpenScriptFrame extends DispatcherAction {
         }
         // Every save marks the document modified and requests a check with no delay.
         dispatcher.document.modified = true;
-        scriptRunner.scheduleCheck(0);
+        checker.scheduleCheck(0);
     }
 
     private void useCompiler(ScriptCompiler compiler) {
         // The previous checker is disposed first, so only one checker is attached to the text
         // area.
-        if (scriptRunner != null) {
-            scriptRunner.dispose();
+        if (checker != null) {
+            checker.dispose();
         }
-        scriptRunner = compiler.createChecker(editor.textArea);
+        checker = compiler.createChecker(editor.textArea);
     }
 
     private void runShellCommand() {
@@ -389,14 +389,14 @@ public class OpenScriptFrame extends DispatcherAction {
         // afterwards. Other compilations through the same compiler therefore see the normal modes.
         compiler.setShellMode(true);
         compiler.setEchoEnabled(true);
-        Value number =
+        Value result =
             compiler.compile(
                 input,
                 "Shell").evaluate();
         // A null result adds no result line. An empty formatted result is shown as "(no output)",
         // so the numbered command still gets a visible answer.
-        if (number != null) {
-            String output = number.format(dispatcher.formatSettings);
+        if (result != null) {
+            String output = result.format(dispatcher.formatSettings);
             if (output.equals("")) {
                 output = "(no output)";
             }
@@ -410,7 +410,7 @@ public class OpenScriptFrame extends DispatcherAction {
         Dispatcher.updateQueue.update(dispatcher);
     }
 
-    public void openEditor(ActionContext script, boolean showCategory) {
+    public void openEditor(ActionContext context, boolean showCategory) {
         // Later calls only show the existing window again.
         if (window != null) {
             window.show();
@@ -419,9 +419,9 @@ public class OpenScriptFrame extends DispatcherAction {
             window = Frames.createFrame(dispatcher.getTitle(Messages.get("scripteditor")), "scripteditor");
             dispatcher.addLanguageListener(
                 new LanguageListener() {
-                    public void languageChanged(Dispatcher storage) {
+                    public void languageChanged(Dispatcher dispatcher) {
                         window.setTitle(
-                            storage.getTitle(
+                            dispatcher.getTitle(
                                 Messages.get("scripteditor")));
                     }
                 });
@@ -514,14 +514,14 @@ public class OpenScriptFrame extends DispatcherAction {
             window.show();
             scriptTree.addConsoleListener(
                 new ConsoleListener() {
-                    public void messagePrinted(String key) {
-                        historyPanel.appendMessage(key);
+                    public void messagePrinted(String text) {
+                        historyPanel.appendMessage(text);
                     }
-                    public void errorPrinted(String key) {
-                        historyPanel.appendError(key);
+                    public void errorPrinted(String text) {
+                        historyPanel.appendError(text);
                     }
-                    public void titleChanged(String key) {
-                        historyPanel.setTitle(key);
+                    public void titleChanged(String title) {
+                        historyPanel.setTitle(title);
                     }
                 });
             scriptTree.addScriptOpenListener(

@@ -516,8 +516,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		Node node = parse(compact, false);
 		node.setText(code);
 		node.setCompactText(compact);
-		// type 12 marks a parse error
-		if (node.getType() == 12) {
+		if (node.getType() == ScriptTerm.PARSE_ERROR) {
 			mapErrorPosition(code, (ParseError) node);
 		}
 		return node;
@@ -703,8 +702,8 @@ public class CindyScriptCompiler extends FormulaCompiler {
 			int openPos = findOpenBracket(s.length(), s);
 			return new ParseError(openPos, openPos, "ERROR: open without close", this);
 		}
-		int indexOf = s.indexOf(firstOpen);
-		int lastIndexOf = s.lastIndexOf(lastClose);
+		int openIndex = s.indexOf(firstOpen);
+		int closeIndex = s.lastIndexOf(lastClose);
 		// When no operator matched at a position, prec stayed -1 and still passed the >= test,
 		// recording an empty operator. The check against -1 here ignores such records.
 		if (depth == 0 && operatorPrecedence > -1) {
@@ -722,11 +721,11 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		// Bracket and function forms need exactly one top-level group running to the last
 		// character. "(a)" starts at 0 and is a bracket, "f(a)" has its name before the group.
 		// Text such as "(a)(b)" has two groups and falls through to parseTerminal.
-		if (depth == 0 && topLevelGroups == 1 && lastIndexOf == s.length() - 1) {
-			if (indexOf == 0) {
+		if (depth == 0 && topLevelGroups == 1 && closeIndex == s.length() - 1) {
+			if (openIndex == 0) {
 				return parseBracket(s, this);
 			}
-			return parseFunction(s, indexOf, definition);
+			return parseFunction(s, openIndex, definition);
 		}
 		return parseTerminal(s);
 	}
@@ -810,7 +809,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		}
 		for (int index = 0; index < parts.size(); index++) {
 			Node node = parse((String) parts.get(index), false);
-			if (node.getType() == 12) {
+			if (node.getType() == ScriptTerm.PARSE_ERROR) {
 				// Offsets are relative to s, so shifting by the part's start moves the error into
 				// the caller's coordinates.
 				return ((ParseError) node).shift((Integer) offsets.elementAt(index));
@@ -838,7 +837,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		}
 		if (s.charAt(0) == '|') {
 			Node content = parseList(s.substring(1, s.length() - 1), compiler);
-			if (content.getType() == 12) {
+			if (content.getType() == ScriptTerm.PARSE_ERROR) {
 				return content;
 			}
 			Node abs = new AbsNode(compiler);
@@ -855,7 +854,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 				return parseList(s.substring(1, s.length() - 1), compiler);
 			}
 			Node node = parse(s.substring(1, s.length() - 1), false);
-			if (node.getType() == 12) {
+			if (node.getType() == ScriptTerm.PARSE_ERROR) {
 				// The shift of 1 accounts for the opening bracket that was cut off.
 				return ((ParseError) node).shift(1);
 			}
@@ -948,7 +947,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 				elements.addElement(UndefinedValue.INSTANCE);
 			} else {
 				Node node = parse(part, false);
-				if (node.getType() == 12) {
+				if (node.getType() == ScriptTerm.PARSE_ERROR) {
 					// 1 for the opening bracket that the caller cut off
 					return ((ParseError) node).shift((Integer) offsets.elementAt(index) + 1);
 				}
@@ -968,10 +967,10 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		Node right = parse(s.substring(index + op.length()), false);
 		// The left side starts at index 0 of s, so its error needs no shift, while the right side
 		// is shifted past the operator. When both sides fail, the left error is reported.
-		if (left.getType() == 12) {
+		if (left.getType() == ScriptTerm.PARSE_ERROR) {
 			return left;
 		}
-		if (right.getType() == 12) {
+		if (right.getType() == ScriptTerm.PARSE_ERROR) {
 			return ((ParseError) right).shift(index + op.length());
 		}
 		return createOperator(op, left, right);
@@ -983,7 +982,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		}
 		String key = s.substring(0, index);
 		Node value = parse(s.substring(index + op.length()), false);
-		if (value.getType() == 12) {
+		if (value.getType() == ScriptTerm.PARSE_ERROR) {
 			return ((ParseError) value).shift(index + op.length());
 		}
 		return createModifier(op, key, value);
@@ -996,7 +995,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		}
 		UserFunctionCall call = (UserFunctionCall) node;
 		for (int i = 0; i < call.arguments.size(); i++) {
-			if (!((Node) call.arguments.elementAt(i) instanceof Variable)) {
+			if (!(call.arguments.elementAt(i) instanceof Variable)) {
 				if (logger.isDebugEnabled()) {
 					logger.debug("ERROR: not a variable");
 				}
@@ -1010,7 +1009,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 				// Duplicates are found by identity. parseAtom hands back the same Variable for a
 				// repeated name only when a construction exists, so "f(x,x)" is caught then and
 				// not otherwise.
-				if (argument == (Node) call.arguments.elementAt(j)) {
+				if (argument == call.arguments.elementAt(j)) {
 					lastError = "ERROR: variable used twice";
 					if (logger.isDebugEnabled()) {
 						logger.debug("ERROR: variable used twice");
@@ -1036,7 +1035,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		String left = s.substring(0, index);
 		String right = s.substring(index + op.length());
 		Node target = parse(left, false);
-		if (target.getType() == 12) {
+		if (target.getType() == ScriptTerm.PARSE_ERROR) {
 			return target;
 		}
 		// Field names are lower-cased, so "A.X" and "A.x" give the same field name.
@@ -1056,7 +1055,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 		// The left side is parsed with definition set, so a call whose name matches a built-in
 		// still becomes a user function.
 		Node left = parse(s.substring(0, index), true);
-		if (left.getType() == 12) {
+		if (left.getType() == ScriptTerm.PARSE_ERROR) {
 			return left;
 		}
 		// This message is set first and kept when the left side is neither a variable nor a call.
@@ -1070,7 +1069,7 @@ public class CindyScriptCompiler extends FormulaCompiler {
 			logger.debug(">>> Defining " + left.name);
 		}
 		Node right = parse(s.substring(index + op.length()), false);
-		if (right.getType() == 12) {
+		if (right.getType() == ScriptTerm.PARSE_ERROR) {
 			return ((ParseError) right).shift(index + op.length());
 		}
 		return createOperator(op, left, right);
@@ -1188,14 +1187,14 @@ public class CindyScriptCompiler extends FormulaCompiler {
 	 * be empty, so ".5" and "5." both count.
 	 */
 	private static boolean isNumber(String s) {
-		int indexOf = s.indexOf(decimalPoint);
-		if (indexOf != s.lastIndexOf(decimalPoint)) {
+		int point = s.indexOf(decimalPoint);
+		if (point != s.lastIndexOf(decimalPoint)) {
 			return false;
 		}
-		if (indexOf == -1) {
+		if (point == -1) {
 			return isDigits(s);
 		}
-		return isDigits(s.substring(0, indexOf)) && isDigits(s.substring(indexOf + 1));
+		return isDigits(s.substring(0, point)) && isDigits(s.substring(point + 1));
 	}
 
 	private boolean isVariable(String s) {

@@ -155,10 +155,10 @@ public class OpenScriptFrameTest {
 
     @Test
     public void compilers() throws Exception {
-        Object c = get(f, "scriptRunner");
+        Object c = get(f, "checker");
         JComboBox box = get(e, "compilerChoice");
         ui(() -> box.setSelectedIndex(0));
-        assertNotSame(c, get(f, "scriptRunner"));
+        assertNotSame(c, get(f, "checker"));
         select("draw");
         type("q");
         s.open("draw", new ScriptEntry("draw", null));
