@@ -15,9 +15,9 @@ public class AlgInfo {
     /**
      * The flag is stored as 1 or 0 in value1; value2 stays 0.
      */
-    public AlgInfo(int type, boolean param) {
+    public AlgInfo(int type, boolean flag) {
         this.type = type;
-        value1 = param ? 1 : 0;
+        value1 = flag ? 1 : 0;
     }
 
     public AlgInfo(int type, int value1) {

@@ -15,9 +15,9 @@ public class BaseShape extends ElementShape
         height = 30;
         scratchVecA = new Vec();
         scratchVecB = new Vec();
-        scratchFvA = new ScreenPoint();
-        scratchFvB = new ScreenPoint();
-        scratchFv = new ScreenPoint();
+        scratchPointA = new ScreenPoint();
+        scratchPointB = new ScreenPoint();
+        scratchPoint = new ScreenPoint();
     }
 
     public void onUpdate()
@@ -42,7 +42,7 @@ public class BaseShape extends ElementShape
     public int height;
     private Vec scratchVecA;
     private Vec scratchVecB;
-    private ScreenPoint scratchFvA;
-    private ScreenPoint scratchFvB;
-    private ScreenPoint scratchFv;
+    private ScreenPoint scratchPointA;
+    private ScreenPoint scratchPointB;
+    private ScreenPoint scratchPoint;
 }

@@ -86,8 +86,8 @@ public class ComplexNumber extends PGElement {
         super.getProperty(id, val);
     }
     
-    public VisitResult accept(ElementVisitor as) {
-        return as.visit(this);
+    public VisitResult accept(ElementVisitor visitor) {
+        return visitor.visit(this);
     }
 
     /**

@@ -9,6 +9,6 @@ public class EditorRefreshListener extends UiTask {
 	}
 
 	public void refresh() {
-		ExerciseEditor.getInstance().rebuild();
+		ExerciseEditor.getStepList().rebuild();
 	}
 }

@@ -36,11 +36,11 @@ public class ExerciseCanvas extends JPanel {
     }
 
     public void updateStep(ExerciseStep step) {
-        ExerciseEditor.getInstance().rebuild();
+        ExerciseEditor.getStepList().rebuild();
     }
 
     public void selectStep(ExerciseStep step) {
-        ExerciseEditor.getInstance().select(step);
+        ExerciseEditor.getStepList().select(step);
     }
 
     private int top(Object step) {

@@ -138,7 +138,7 @@ public class ExerciseEditor {
 		stepList.rebuild();
 	}
 
-	public static StepListView getInstance() {
+	public static StepListView getStepList() {
 		return instance;
 	}
 

@@ -21,8 +21,8 @@ public class Graph {
     private Vector directedEdges;
     public GraphContext context;
 
-    public Graph(GraphContext param) {
-        context = param;
+    public Graph(GraphContext context) {
+        this.context = context;
         vertices = new Vector();
         undirectedEdges = new Vector();
         directedEdges = new Vector();
@@ -40,15 +40,15 @@ public class Graph {
     }
 
     // Shuffles the vector in place by swapping each slot with a random later one.
-    public static void shuffle(Vector param) {
-        int i = param.size();
-        for (int l = 0; l < i; l++) {
-            // i - l is at least 1 inside the loop, so nextInt always gets a positive bound. With
+    public static void shuffle(Vector vector) {
+        int size = vector.size();
+        for (int i = 0; i < size; i++) {
+            // size - i is at least 1 inside the loop, so nextInt always gets a positive bound. With
             // size 3, slot 0 swaps with 0..2, slot 1 with 1..2, and slot 2 with itself.
-            int i1 = l + random.nextInt(i - l);
-            Object obj = param.get(i1);
-            param.set(i1, param.get(l));
-            param.set(l, obj);
+            int j = i + random.nextInt(size - i);
+            Object obj = vector.get(j);
+            vector.set(j, vector.get(i));
+            vector.set(i, obj);
         }
     }
 
@@ -56,8 +56,8 @@ public class Graph {
      * Vertices are deduplicated through Vertex.equals; if an equal one exists, it is returned and
      * the new wrapper is discarded.
      */
-    public Vertex addVertex(CindyObject param) {
-        Vertex v = new Vertex(param);
+    public Vertex addVertex(CindyObject object) {
+        Vertex v = new Vertex(object);
         int i = vertices.indexOf(v);
         if (i != -1) {
             return (Vertex) vertices.get(i);
@@ -67,14 +67,14 @@ public class Graph {
         }
     }
 
-    public void addUndirectedEdge(Vertex obj1, Vertex obj2,
-                                         CindyObject param) {
-        undirectedEdges.add(new Edge((Vertex) obj1, (Vertex) obj2, param));
+    public void addUndirectedEdge(Vertex first, Vertex second,
+                                         CindyObject object) {
+        undirectedEdges.add(new Edge(first, second, object));
     }
 
-    public void addDirectedEdge(Vertex obj1, Vertex obj2,
-                                       CindyObject param) {
-        directedEdges.add(new DirectedEdge((Vertex) obj1, (Vertex) obj2, param));
+    public void addDirectedEdge(Vertex source, Vertex target,
+                                       CindyObject object) {
+        directedEdges.add(new DirectedEdge(source, target, object));
     }
 
     /**
@@ -116,14 +116,14 @@ public class Graph {
         for (Iterator i = undirectedEdges.iterator(); i.hasNext();) {
             Edge edge = (Edge) i.next();
             if (edge.getFirst().equals(vertex) || edge.getSecond().equals(vertex)) {
-                h.add((Edge) edge);
+                h.add(edge);
             }
         }
 
         for (Iterator iterator1 = directedEdges.iterator(); iterator1.hasNext();) {
             Edge edge = (Edge) iterator1.next();
             if (edge.getFirst().equals(vertex)) {
-                h.add((Edge) edge);
+                h.add(edge);
             }
         }
 
@@ -142,18 +142,18 @@ public class Graph {
         return vertices.size();
     }
 
-    public Vertex getVertex(int param) {
-        return (Vertex) vertices.get(param);
+    public Vertex getVertex(int index) {
+        return (Vertex) vertices.get(index);
     }
 
     /**
      * Only edges that refer to the element are dropped; vertices stay. Iterator.remove allows
      * deletion during the walk.
      */
-    public void removeEdgesWith(PGElement param) {
+    public void removeEdgesWith(PGElement element) {
         for (Iterator i = directedEdges.iterator(); i.hasNext();) {
             Edge dirEdge = (DirectedEdge) i.next();
-            if (dirEdge.refersTo(param)) {
+            if (dirEdge.refersTo(element)) {
                 LOG.debug((new StringBuffer()).append("removing dir edge ")
                         .append(dirEdge).toString());
                 i.remove();
@@ -162,7 +162,7 @@ public class Graph {
 
         for (Iterator j = undirectedEdges.iterator(); j.hasNext();) {
             Edge edge = (Edge) j.next();
-            if (edge.refersTo(param)) {
+            if (edge.refersTo(element)) {
                 LOG.debug((new StringBuffer()).append("removing undir edge ")
                         .append(edge).toString());
                 j.remove();
@@ -174,10 +174,10 @@ public class Graph {
     /**
      * Edges touching a matching vertex go first, so no remaining edge points at a removed vertex.
      */
-    public void removeElement(PGElement param) {
+    public void removeElement(PGElement element) {
         for (Iterator i = directedEdges.iterator(); i.hasNext();) {
             Edge dirEdge = (DirectedEdge) i.next();
-            if (dirEdge.getFirst().refersTo(param) || dirEdge.getSecond().refersTo(param)) {
+            if (dirEdge.getFirst().refersTo(element) || dirEdge.getSecond().refersTo(element)) {
                 LOG.debug((new StringBuffer()).append(
                         "remove v, removing dir edge ").append(dirEdge)
                         .toString());
@@ -187,7 +187,7 @@ public class Graph {
 
         for (Iterator j = undirectedEdges.iterator(); j.hasNext();) {
             Edge edge = (Edge) j.next();
-            if (edge.getFirst().refersTo(param) || edge.getSecond().refersTo(param)) {
+            if (edge.getFirst().refersTo(element) || edge.getSecond().refersTo(element)) {
                 LOG.debug((new StringBuffer()).append(
                         "remove v, removing undir edge  ").append(edge)
                         .toString());
@@ -197,7 +197,7 @@ public class Graph {
 
         for (Iterator k = vertices.iterator(); k.hasNext();) {
             Vertex v = (Vertex) k.next();
-            if (v.refersTo(param)) {
+            if (v.refersTo(element)) {
                 LOG.debug((new StringBuffer()).append("remove v, removing ")
                         .append(v).toString());
                 k.remove();
@@ -205,10 +205,10 @@ public class Graph {
         }
     }
 
-    public Vertex findVertex(PGElement param) {
+    public Vertex findVertex(PGElement element) {
         for (Iterator i = vertices.iterator(); i.hasNext();) {
             Vertex vertex = (Vertex) i.next();
-            if (vertex.refersTo(param)) {
+            if (vertex.refersTo(element)) {
                 return vertex;
             }
         }
@@ -217,13 +217,13 @@ public class Graph {
     }
 
     /**
-     * A directed edge counts only from obj1 to obj2; an undirected edge counts in either
+     * A directed edge counts only from source to target; an undirected edge counts in either
      * orientation.
      */
-    public boolean hasEdge(Vertex obj1, Vertex obj2) {
+    public boolean hasEdge(Vertex source, Vertex target) {
         for (Iterator i = directedEdges.iterator(); i.hasNext();) {
             DirectedEdge dirEdge = (DirectedEdge) i.next();
-            if (dirEdge.getSource().equals(obj1) && dirEdge.getTarget().equals(obj2)) {
+            if (dirEdge.getSource().equals(source) && dirEdge.getTarget().equals(target)) {
                 LOG.debug((new StringBuffer())
                         .append("found directedEdge = ").append(dirEdge)
                         .toString());
@@ -233,8 +233,8 @@ public class Graph {
 
         for (Iterator j = undirectedEdges.iterator(); j.hasNext();) {
             Edge edge = (Edge) j.next();
-            if (edge.getFirst().equals(obj1) && edge.getSecond().equals(obj2)
-                    || (edge.getSecond().equals(obj1) && edge.getFirst().equals(obj2))) {
+            if (edge.getFirst().equals(source) && edge.getSecond().equals(target)
+                    || (edge.getSecond().equals(source) && edge.getFirst().equals(target))) {
                 LOG.debug((new StringBuffer()).append("found edge = ")
                         .append(edge).toString());
                 return true;
@@ -260,12 +260,12 @@ public class Graph {
     }
 
     /**
-     * Returns the first vertex whose name equals param, or null if none does.
+     * Returns the first vertex whose name equals name, or null if none does.
      */
-    public Vertex findVertexByName(String param) {
+    public Vertex findVertexByName(String name) {
         for (Iterator i = vertices.iterator(); i.hasNext();) {
             Vertex vertex = (Vertex) i.next();
-            if (vertex.getName().equals(param)) {
+            if (vertex.getName().equals(name)) {
                 return vertex;
             }
         }

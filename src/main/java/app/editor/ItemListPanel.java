@@ -19,23 +19,23 @@ public class ItemListPanel extends Component implements ActionListener, ModelVie
 
 	public void paint(Graphics g) {
 		g.setFont(UiConstants.listFont);
-		int border = UiConstants.lineAscent;
-		int spaces = UiConstants.lineDescent;
-		int n = border + spaces;
-		Vector m = model.getItems();
+		int ascent = UiConstants.lineAscent;
+		int descent = UiConstants.lineDescent;
+		int n = ascent + descent;
+		Vector items = model.getItems();
 		int selectedIndex = model.getSelectedIndex();
 		g.setColor((model.isActive() ? Color.yellow : Color.green).brighter());
 		g.fillRect(0, selectedIndex * n + 1, 600, n);
 		g.setColor(Color.black);
-		for (int i = 0; i < m.size(); i++) {
-			g.drawString(m.elementAt(i).toString(), 3, i * n + border);
+		for (int i = 0; i < items.size(); i++) {
+			g.drawString(items.elementAt(i).toString(), 3, i * n + ascent);
 		}
 	}
 
 	public Dimension getPreferredSize() {
-		int border = UiConstants.lineAscent;
-		int spaces = UiConstants.lineDescent;
-		int n = border + spaces;
+		int ascent = UiConstants.lineAscent;
+		int descent = UiConstants.lineDescent;
+		int n = ascent + descent;
 		return new Dimension(400, (model.getItems().size() + 1) * n);
 	}
 
@@ -43,7 +43,7 @@ public class ItemListPanel extends Component implements ActionListener, ModelVie
 		model.activate();
 	}
 
-	public void modelChanged(int cmd) {
+	public void modelChanged(int size) {
 		repaint();
 	}
 }

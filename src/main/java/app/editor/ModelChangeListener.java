@@ -1,5 +1,5 @@
 package app.editor;
 
 public interface ModelChangeListener {
-    void modelChanged(int cmd);
+    void modelChanged(int size);
 }

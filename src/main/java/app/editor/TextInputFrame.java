@@ -13,12 +13,12 @@ import org.apache.log4j.Logger;
 public class TextInputFrame extends MouseAdapter
 {
 
-    public TextInputFrame(String s)
+    public TextInputFrame(String text)
     {
         options = new TextInputOptions();
-        keyListener = new KeyboardPanel(this);
+        keyboard = new KeyboardPanel(this);
         components = new Vector();
-        nodes = new Vector();
+        spans = new Vector();
         frame = Widgets.createFrame("Texteingabe");
         frame.applyLayout(new FormLayout());
         frame.addWindowListener(WindowHandlers.closeListener());
@@ -27,7 +27,7 @@ public class TextInputFrame extends MouseAdapter
 
             public void keyReleased(KeyEvent event)
             {
-                if(TextInputFrame.optionsOf(TextInputFrame.this).submitOnEnter() && event.getKeyCode() == 10)
+                if(TextInputFrame.optionsOf(TextInputFrame.this).submitOnEnter() && event.getKeyCode() == KeyEvent.VK_ENTER)
                 {
                     String current = inputField.getContent();
                     int caret = inputField.getCaretIndex();
@@ -43,20 +43,20 @@ public class TextInputFrame extends MouseAdapter
                 {
                     refresh();
                 }
-                if(event.getKeyCode() == 38 && TextInputFrame.levelOf(TextInputFrame.this) > 0 && inputField.getCaretIndex() == 0)
+                if(event.getKeyCode() == KeyEvent.VK_UP && TextInputFrame.levelOf(TextInputFrame.this) > 0 && inputField.getCaretIndex() == 0)
                 {
                     showLevel(TextInputFrame.levelOf(TextInputFrame.this) - 1);
                 }
-                if(event.getKeyCode() == 40 && TextInputFrame.levelOf(TextInputFrame.this) < TextInputFrame.recognizerOf(TextInputFrame.this).getLevelCount() && inputField.getCaretIndex() == inputField.getContent().length())
+                if(event.getKeyCode() == KeyEvent.VK_DOWN && TextInputFrame.levelOf(TextInputFrame.this) < TextInputFrame.recognizerOf(TextInputFrame.this).getLevelCount() && inputField.getCaretIndex() == inputField.getContent().length())
                 {
                     showLevel(TextInputFrame.levelOf(TextInputFrame.this) + 1);
                 }
             }
 
         });
-        recognizer = new TextRecognizer(s);
+        recognizer = new TextRecognizer(text);
         frame.setVisible(true);
-        keyListener.invalidate();
+        keyboard.invalidate();
         showLevel(0);
     }
 
@@ -81,11 +81,11 @@ public class TextInputFrame extends MouseAdapter
                 if(i < components.size())
                 {
                     components.set(i, component);
-                    nodes.set(i, span);
+                    spans.set(i, span);
                 } else
                 {
                     components.add(component);
-                    nodes.add(span);
+                    spans.add(span);
                 }
             }
 
@@ -112,7 +112,7 @@ public class TextInputFrame extends MouseAdapter
         for(j = 0; j < i; j++)
         {
             frame.addComponent("c", (ResultView)components.get(j));
-            frame.addComponent("cn", (TextSpanView)nodes.get(j));
+            frame.addComponent("cn", (TextSpanView)spans.get(j));
         }
 
         if(i > 0)
@@ -125,14 +125,14 @@ public class TextInputFrame extends MouseAdapter
         currentLevel = i;
         frame.addComponent("c+", inputField);
         panelWidth = inputField.getPreferredSize().width;
-        frame.addComponent("cn", keyListener);
+        frame.addComponent("cn", keyboard);
         inputField.setContent(recognizer.getLevelText(j));
         for(j++; j < recognizer.getLevelCount(); j++)
         {
-            InputTextArea bk = Widgets.createTextArea(recognizer.getLevelText(j), 5, 30, 3);
-            bk.setInputEnabled(false);
-            bk.setForeground(Color.lightGray);
-            frame.addComponent("cn", bk);
+            InputTextArea later = Widgets.createTextArea(recognizer.getLevelText(j), 5, 30, 3);
+            later.setInputEnabled(false);
+            later.setForeground(Color.lightGray);
+            frame.addComponent("cn", later);
         }
 
         frame.invalidate();
@@ -212,10 +212,10 @@ synchronized(TextInputFrame.flashLock)
     private TextRecognizer recognizer;
     public InputTextArea inputField;
     private TextInputOptions options;
-    private KeyboardPanel keyListener;
+    private KeyboardPanel keyboard;
     private int currentLevel;
     private Vector components;
-    private Vector nodes;
+    private Vector spans;
     private int panelWidth;
     public static boolean flashing = false;
     public static Object flashLock = new Object();

@@ -55,7 +55,7 @@ public class ExerciseEditorTest {
             assertTrue(d.document.modified);
             assertEquals("[DelayStep: 1, TextHint: , ElementHint: , ExerciseScriptStep: ]", ex.steps.toString());
             assertSame(ex.steps.lastElement(), editor.canvas.getLastStep());
-            StepListView view = ExerciseEditor.getInstance();
+            StepListView view = ExerciseEditor.getStepList();
             view.select((ExerciseStep) ex.steps.get(1));
             view.content.setText("H");
             view.content.getTextListeners()[0].textValueChanged(null);
@@ -97,7 +97,7 @@ public class ExerciseEditorTest {
             }
             assertEquals("Find M", editor.text.getText());
             assertEquals("TextHint: Use the midpoint", editor.canvas.getLastStep().toString());
-            assertEquals(1, ExerciseEditor.getInstance().list.getModel().getSize());
+            assertEquals(1, ExerciseEditor.getStepList().list.getModel().getSize());
             assertFalse(d.document.modified);
             d.getExercise().steps.clear();
         });
@@ -109,7 +109,7 @@ public class ExerciseEditorTest {
         other.getExercise().insertStep(new TextHint(), 0);
         ExerciseEditor second = new ExerciseEditor(other);
         ui(() -> second.show());
-        ui(() -> assertEquals(1, ExerciseEditor.getInstance().list.getModel().getSize()));
+        ui(() -> assertEquals(1, ExerciseEditor.getStepList().list.getModel().getSize()));
         ui(() -> editor.show());
     }
 
